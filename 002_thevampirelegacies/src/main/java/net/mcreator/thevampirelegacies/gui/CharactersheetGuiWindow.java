@@ -104,7 +104,7 @@ public class CharactersheetGuiWindow extends ContainerScreen<CharactersheetGui.G
 				-63, -85, -12829636);
 		this.field_230712_o_.func_238421_b_(ms,
 				"" + (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).clan) + "",
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).Clan) + "",
 				-63, -67, -12829636);
 		this.field_230712_o_.func_238421_b_(ms,
 				"" + (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -4,9 +4,9 @@ import java.util.Map;
 
 import net.mcreator.thevampirelegacies.TheVampireLegaciesMod;
 import net.mcreator.thevampirelegacies.TheVampireLegaciesModVariables;
-import net.mcreator.thevampirelegacies.item.BennetBloodItem;
-import net.mcreator.thevampirelegacies.item.BloodbagItem;
-import net.mcreator.thevampirelegacies.item.EmptyBloodbagItem;
+import net.mcreator.thevampirelegacies.item.BennettBloodItem;
+import net.mcreator.thevampirelegacies.item.BloodBagItem;
+import net.mcreator.thevampirelegacies.item.EmptyBloodBagItem;
 import net.mcreator.thevampirelegacies.item.MikaelsonBloodItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -54,7 +54,7 @@ public class EmptyBloodbagPlayerFinishesUsingItemProcedure {
 			// The stack predicate compares func_77973_b() only, with a limit of 1, and it runs on
 			// the same entity whose blood was taken.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(EmptyBloodbagItem.block);
+				ItemStack _stktoremove = new ItemStack(EmptyBloodBagItem.block);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
@@ -72,13 +72,13 @@ public class EmptyBloodbagPlayerFinishesUsingItemProcedure {
 				if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).coven.equals("Bennett")) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(BennetBloodItem.block);
+						ItemStack _setstack = new ItemStack(BennettBloodItem.block);
 						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				} else {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(BloodbagItem.block);
+						ItemStack _setstack = new ItemStack(BloodBagItem.block);
 						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}

@@ -24,7 +24,7 @@ public class HybridBloodItemInHandTickProcedure {
 		// XOR of the four flags is true only when an odd number of them are set. Werewolf and
 		// Beast alone give false, while any three of the four give true.
 		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).WerewolfType
+				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).werewolftype
 				^ (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).BeastType
 				^ (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)

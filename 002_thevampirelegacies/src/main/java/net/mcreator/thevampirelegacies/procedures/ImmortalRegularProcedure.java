@@ -6,7 +6,7 @@ import java.util.Map;
 import net.mcreator.thevampirelegacies.TheVampireLegaciesMod;
 import net.mcreator.thevampirelegacies.TheVampireLegaciesModVariables;
 import net.mcreator.thevampirelegacies.item.BeastSerumItem;
-import net.mcreator.thevampirelegacies.item.BennetBloodItem;
+import net.mcreator.thevampirelegacies.item.BennettBloodItem;
 import net.mcreator.thevampirelegacies.item.CureSerumItem;
 import net.mcreator.thevampirelegacies.item.ImmortalitySerumItem;
 import net.mcreator.thevampirelegacies.item.MikaelsonBloodItem;
@@ -141,7 +141,7 @@ public class ImmortalRegularProcedure {
 						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OriginalSerumItem.block))
 						: false)
 				&& ((entity instanceof PlayerEntity)
-						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BennetBloodItem.block))
+						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BennettBloodItem.block))
 						: false)
 				&& ((entity instanceof PlayerEntity)
 						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(WhiteOakStakeItem.block))
@@ -157,7 +157,7 @@ public class ImmortalRegularProcedure {
 			}
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> new ItemStack(BennetBloodItem.block).func_77973_b() == p.func_77973_b(),
+						.func_234564_a_(p -> new ItemStack(BennettBloodItem.block).func_77973_b() == p.func_77973_b(),
 								(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by

@@ -5,8 +5,8 @@ import java.util.Map;
 
 import net.mcreator.thevampirelegacies.TheVampireLegaciesMod;
 import net.mcreator.thevampirelegacies.TheVampireLegaciesModVariables;
-import net.mcreator.thevampirelegacies.item.BennetBloodItem;
-import net.mcreator.thevampirelegacies.item.BloodbagItem;
+import net.mcreator.thevampirelegacies.item.BennettBloodItem;
+import net.mcreator.thevampirelegacies.item.BloodBagItem;
 import net.mcreator.thevampirelegacies.item.HeartItem;
 import net.mcreator.thevampirelegacies.item.MikaelsonBloodItem;
 import net.minecraft.entity.Entity;
@@ -68,11 +68,11 @@ public class PlayerTurnProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		// Only HeartItem, BloodbagItem, BennetBloodItem or MikaelsonBloodItem start the turn, and
+		// Only HeartItem, BloodBagItem, BennettBloodItem or MikaelsonBloodItem start the turn, and
 		// only while InTransition is true. A missing capability is read as a fresh PlayerVariables
 		// instance.
-		if ((itemstack.func_77973_b() == HeartItem.block || itemstack.func_77973_b() == BloodbagItem.block
-				|| itemstack.func_77973_b() == BennetBloodItem.block || itemstack.func_77973_b() == MikaelsonBloodItem.block)
+		if ((itemstack.func_77973_b() == HeartItem.block || itemstack.func_77973_b() == BloodBagItem.block
+				|| itemstack.func_77973_b() == BennettBloodItem.block || itemstack.func_77973_b() == MikaelsonBloodItem.block)
 				&& ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).InTransition == true)) {
 			// TempSireline is read before any write so that the lambda below can capture it as an

@@ -101,7 +101,7 @@ public class SiphonerWerewitchItemRightclickedProcedure {
 			{
 				String _setval = "Siphoner Werewitch";
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.clan = _setval;
+					capability.Clan = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -115,7 +115,7 @@ public class SiphonerWerewitchItemRightclickedProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.siphoner = _setval;
+					capability.Siphoner = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

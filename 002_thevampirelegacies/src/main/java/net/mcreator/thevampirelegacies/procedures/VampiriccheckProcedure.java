@@ -72,7 +72,7 @@ public class VampiriccheckProcedure {
 				// Through ifPresent, nothing is written or synced when the entity lacks the
 				// capability.
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.vampiricnature = _setval;
+					capability.vampiric = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

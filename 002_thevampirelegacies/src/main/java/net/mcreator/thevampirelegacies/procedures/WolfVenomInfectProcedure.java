@@ -533,7 +533,7 @@ public class WolfVenomInfectProcedure {
 		// This reads the attacker's capability. An attacker without it reads a fresh
 		// PlayerVariables, so its WerewolfType comes from that object's initial value.
 		if (((TheVampireLegaciesModVariables.PlayerVariables) sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).WerewolfType) {
+				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).werewolftype) {
 			// Math.random() is uniform on [0, 1), so each hit from such an attacker infects with
 			// probability 0.4. On a miss nothing is flagged or scheduled.
 			if (Math.random() < 0.4) {

@@ -181,9 +181,9 @@ public class BloodOnPlayerStoppedUsingProcedure {
 				// The sum is computed before the lambda, because the lambda can capture only an
 				// effectively final local.
 				double _setval = (double) ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Blood + 150);
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).blood + 150);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Blood = _setval;
+					capability.blood = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -54,7 +54,7 @@ public class EnchantSpellsProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		String text = (String) dependencies.get("text");
 		// Each spell may be cast by a Siphoner, or by someone with exactly one of permanent or temporary magic
-		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic >= 500
+		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 500
 				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == DaylightRingItem.block
 						&& text.equals("Matere Et Sola Tua Virtus")
 						&& (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -65,16 +65,16 @@ public class EnchantSpellsProcedure {
 												.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasMagic))))) {
 			{
 				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 500);
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 500);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Magic = _setval;
+					capability.magic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77966_a(PoweredEnchantment.enchantment, 1);
 		}
 		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151045_i)) : false)
-				&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic >= 5000
+				&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 5000
 				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == PendentItem.block
 						&& text.equals("Lim Ala Dar Ala Dilj")
 						&& (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -85,9 +85,9 @@ public class EnchantSpellsProcedure {
 												.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasMagic)))))) {
 			{
 				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 5000);
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 5000);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Magic = _setval;
+					capability.magic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -98,7 +98,7 @@ public class EnchantSpellsProcedure {
 		}
 		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_196183_dw)) : false)
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_196128_bn)) : false)
-						&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic >= 10000
+						&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 10000
 						&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ImmortalityRingItem.block
 								&& text.equals("Imoral De Las Mortem")
 								&& (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -109,9 +109,9 @@ public class EnchantSpellsProcedure {
 														.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasMagic))))))) {
 			{
 				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 10000);
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 10000);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Magic = _setval;
+					capability.magic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

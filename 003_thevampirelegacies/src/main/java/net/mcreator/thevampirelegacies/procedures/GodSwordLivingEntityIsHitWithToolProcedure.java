@@ -21,17 +21,17 @@ public class GodSwordLivingEntityIsHitWithToolProcedure {
 		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).IsSupernatural) {
 			{
 				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 100);
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 100);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Magic = _setval;
+					capability.magic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Blood - 50);
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).blood - 50);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Blood = _setval;
+					capability.blood = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -59,7 +59,7 @@ public class NoBloodProcedure {
 		// A missing capability falls back to a fresh PlayerVariables, so its default Blood and
 		// Type decide. Blood of exactly 0 counts as empty. A Type other than these two strings
 		// does nothing here.
-		if ((((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Blood) <= 0
+		if ((((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).blood) <= 0
 				   && (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))
 						   .Type).equals("Mortal")))) {
 			// 5000 damage is dealt twice in the same tick.
@@ -67,7 +67,7 @@ public class NoBloodProcedure {
 				((LivingEntity) entity).func_70097_a(new DamageSource("Blood Loss").func_76348_h(), (float) 5000);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70097_a(new DamageSource("Blood Loss").func_76348_h(), (float) 5000);
-		} else if ((((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Blood) <= 0
+		} else if ((((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).blood) <= 0
 				  && (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))
 						  .Type).equals("Immortal")))) {
 			// Duration 500 ticks, amplifier 500, no ambient flag, no particles. It is reapplied
@@ -117,7 +117,7 @@ public class NoBloodProcedure {
 		}
 		// This is a separate check, not an else. Blood above 0 strips each desiccation piece from
 		// the inventory every tick.
-		if ((((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Blood) > 0)) {
+		if ((((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).blood) > 0)) {
 			if (entity instanceof PlayerEntity) {
 				// The predicate compares item type only, so a stack of this piece matches whatever
 				// its count or tag. 1 is passed as the count argument, along with the crafting

@@ -5,7 +5,7 @@ import java.util.Random;
 
 import net.mcreator.thevampirelegacies.TheVampireLegaciesMod;
 import net.mcreator.thevampirelegacies.TheVampireLegaciesModVariables;
-import net.mcreator.thevampirelegacies.item.PainInflictionItemItem;
+import net.mcreator.thevampirelegacies.item.PainInflictionItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -30,22 +30,22 @@ public class PainInflictionOnKeyPressedProcedure {
 								.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasMagic)
 				&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic >= 80) {
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 80) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Pain Infliction"), (true));
 			if (entity instanceof LivingEntity) {
 				LivingEntity _entity = (LivingEntity) entity;
 				if (!_entity.field_70170_p.func_201670_d())
-					PainInflictionItemItem.shoot(_entity.field_70170_p, _entity, new Random(), 1, 2, 0);
+					PainInflictionItem.shoot(_entity.field_70170_p, _entity, new Random(), 1, 2, 0);
 			}
 			{
 				// The cost is taken even below 80, so a Siphoner with 30 Magic ends at -50.
 				double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 80;
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 80;
 				// With no capability the fallback object is only read, and nothing is written
 				// back.
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Magic = _setval;
+					capability.magic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

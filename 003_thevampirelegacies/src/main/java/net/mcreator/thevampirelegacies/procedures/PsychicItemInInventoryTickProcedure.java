@@ -72,9 +72,9 @@ public class PsychicItemInInventoryTickProcedure {
 			{
 				// Adds to the current maximum instead of setting it, e.g. 500 becomes 3500.
 				double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).MaxMagic + 3000;
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic + 3000;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MaxMagic = _setval;
+					capability.maxmagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -93,9 +93,9 @@ public class PsychicItemInInventoryTickProcedure {
 				// Must stay after the MaxMagic increase so Magic is filled to the new maximum,
 				// e.g. 3500, not the old one.
 				double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).MaxMagic;
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Magic = _setval;
+					capability.magic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -32,10 +32,10 @@ public class VervainItemLivingEntityIsHitWithItemProcedure {
                 // Blood drops by 100 with no floor, so 40 becomes -60. If the capability is
                 // absent, the value is computed from defaults and then dropped, because ifPresent
                 // skips both the write and the sync.
-                double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()).Blood
+                double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()).blood
                         - 100);
                 entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.Blood = _setval;
+                    capability.blood = _setval;
                     capability.syncPlayerVariables(entity);
                 });
             }

@@ -263,7 +263,7 @@ public class ResetMeCommandExecutedProcedure {
 			// strings and attributes are reset.
 			double _setval = 2500.0;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Blood = _setval;
+				capability.blood = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -76,7 +76,7 @@ public class SpellsForOtherSideProcedure {
 				|| (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasTempMagic)
 				&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic >= 120000
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 120000
 				&& text.equals("La Ma Me Dicie Dic Ka Lore Se Que Atrae Us Van El Brun'en")) {
 			// Creation only happens when neither map flag is set. It sets both flags at once, so
 			// the caster becomes the anchor in the same cast.
@@ -97,10 +97,10 @@ public class SpellsForOtherSideProcedure {
 				// The threshold was checked above, so the result cannot go negative. For example,
 				// 150000 becomes 30000.
 				double _setval2 = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY,
-						null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 120000);
+						null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 120000);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.Magic = _setval2;
+							capability.magic = _setval2;
 							capability.syncPlayerVariables(entity);
 						});
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -122,7 +122,7 @@ public class SpellsForOtherSideProcedure {
 				|| (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasTempMagic)
 				&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic >= 120000
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 120000
 				&& text.equals("La Ma Me Dicie Dic Ka Lore Se Que Atrae Us Van El Brun'en")) {
 			// Anchors an existing Other-Side that has no anchor, for another 120000 Magic.
 			if (TheVampireLegaciesModVariables.MapVariables.get(world).Otherside
@@ -138,10 +138,10 @@ public class SpellsForOtherSideProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 				double _setval2 = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY,
-						null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 120000);
+						null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 120000);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.Magic = _setval2;
+							capability.magic = _setval2;
 							capability.syncPlayerVariables(entity);
 						});
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -161,7 +161,7 @@ public class SpellsForOtherSideProcedure {
 				|| (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasTempMagic)
 				&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic >= 180000
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 180000
 				&& text.equals("Ansanm Non Enim Liberari Pour Les Morts Liberez-Nous Liberez-Noux")) {
 			if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).IsAnchor) {
@@ -178,10 +178,10 @@ public class SpellsForOtherSideProcedure {
 				TheVampireLegaciesModVariables.MapVariables.get(world).Otherside = (false);
 				TheVampireLegaciesModVariables.MapVariables.get(world).syncData(world);
 				double _setval2 = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY,
-						null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 180000);
+						null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 180000);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.Magic = _setval2;
+							capability.magic = _setval2;
 							capability.syncPlayerVariables(entity);
 						});
 				if (world instanceof ServerWorld) {

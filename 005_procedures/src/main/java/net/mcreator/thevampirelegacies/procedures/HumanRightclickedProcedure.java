@@ -43,7 +43,7 @@ public class HumanRightclickedProcedure {
 			{
 				boolean _setval = (boolean) (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).human = _setval;
+					((TheVampireLegaciesModVariables.PlayerVariables) capability).IsHuman = _setval;
 					((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 				});
 			}
@@ -57,7 +57,7 @@ public class HumanRightclickedProcedure {
 			{
 				String _setval = "Human";
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).clan = _setval;
+					((TheVampireLegaciesModVariables.PlayerVariables) capability).Clan = _setval;
 					((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 				});
 			}

@@ -24,11 +24,11 @@ public class PsychicRightclickedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The human flag is never cleared here, so it stays true alongside psychic and
 		// supernatural.
-		if (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()).human) {
+		if (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()).IsHuman) {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.psychic = _setval;
+					capability.Psychic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -45,7 +45,7 @@ public class PsychicRightclickedProcedure {
 				// gates the free cast.
 				String _setval = "Psychic";
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.clan = _setval;
+					capability.Clan = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -5,7 +5,7 @@ import java.util.Random;
 
 import net.mcreator.thevampirelegacies.TheVampireLegaciesMod;
 import net.mcreator.thevampirelegacies.TheVampireLegaciesModVariables;
-import net.mcreator.thevampirelegacies.item.MotusItem;
+import net.mcreator.thevampirelegacies.item.MotusProjItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -44,7 +44,7 @@ public class TelekinesisOnKeyPressedProcedure {
 					LivingEntity _ent = (LivingEntity) entity;
 					// The projectile is spawned only when the world is not client-side.
 					if (!_ent.field_70170_p.func_201670_d()) {
-						MotusItem.shoot(_ent.field_70170_p, _ent, new Random(), 1f, 0.0, 2);
+						MotusProjItem.shoot(_ent.field_70170_p, _ent, new Random(), 1f, 0.0, 2);
 					}
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -59,7 +59,7 @@ public class TelekinesisOnKeyPressedProcedure {
 			if (entity instanceof LivingEntity) {
 				LivingEntity _ent = (LivingEntity) entity;
 				if (!_ent.field_70170_p.func_201670_d()) {
-					MotusItem.shoot(_ent.field_70170_p, _ent, new Random(), 1f, 0.0, 2);
+					MotusProjItem.shoot(_ent.field_70170_p, _ent, new Random(), 1f, 0.0, 2);
 				}
 			}
 		}

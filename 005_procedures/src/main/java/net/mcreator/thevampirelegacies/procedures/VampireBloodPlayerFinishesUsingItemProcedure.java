@@ -23,16 +23,16 @@ public class VampireBloodPlayerFinishesUsingItemProcedure {
 			// All three flags must be false. If any one is set, bloodinsystem keeps its current
 			// value.
 			if (!((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).bloodinsystem)
+					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).BloodInSystem)
 					&& !((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).transition)
+							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).InTransition)
 					&& !((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).werewolftype)) {
 				{
 					// Drinking again while this is already true changes nothing in this branch.
 					boolean _setval = true;
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.bloodinsystem = _setval;
+						capability.BloodInSystem = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

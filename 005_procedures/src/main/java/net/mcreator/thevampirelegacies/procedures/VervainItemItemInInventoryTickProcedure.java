@@ -24,7 +24,7 @@ public class VervainItemItemInInventoryTickProcedure {
 		// This is checked separately from vampiric, so an entity with both flags receives two
 		// damage calls per run.
 		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).originaltype)) {
+				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).OriginalType)) {
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
 		}
 	}

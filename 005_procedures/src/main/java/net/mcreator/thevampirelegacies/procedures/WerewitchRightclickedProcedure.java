@@ -55,7 +55,7 @@ public class WerewitchRightclickedProcedure {
 			{
 				boolean _setval = (boolean) (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasmagic = _setval;
+					capability.HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -90,7 +90,7 @@ public class WerewitchRightclickedProcedure {
 			{
 				String _setval = (String) ("Werewitch");
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.clan = _setval;
+					capability.Clan = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -68,7 +68,7 @@ public class WerewolfRightclickedProcedure {
 			{
 				String _setval = (String) ("Werewolf");
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.clan = _setval;
+					capability.Clan = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

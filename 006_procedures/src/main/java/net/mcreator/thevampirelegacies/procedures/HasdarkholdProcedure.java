@@ -41,7 +41,7 @@ public class HasdarkholdProcedure {
 			{
 				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasmagic = _setval;
+					capability.HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -56,7 +56,7 @@ public class HasdarkholdProcedure {
 			{
 				boolean _setval = (false);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasmagic = _setval;
+					capability.HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -128,7 +128,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 				// written in these four blocks.
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.originaltype = _setval;
+					capability.OriginalType = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -180,7 +180,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasmagic = _setval;
+					capability.HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -267,7 +267,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.originaltype = _setval;
+					capability.OriginalType = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -316,7 +316,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasmagic = _setval;
+					capability.HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -403,7 +403,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.originaltype = _setval;
+					capability.OriginalType = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -452,7 +452,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasmagic = _setval;
+					capability.HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -539,7 +539,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.originaltype = _setval;
+					capability.OriginalType = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -588,7 +588,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasmagic = _setval;
+					capability.HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -672,7 +672,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.originaltype = _setval;
+					capability.OriginalType = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -709,7 +709,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 				// this block, unlike the Heretic block, which clears it.
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.originalheretic = _setval;
+					capability.OriginalHeretic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -723,7 +723,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasmagic = _setval;
+					capability.HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -813,7 +813,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.originaltype = _setval;
+					capability.OriginalType = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -848,7 +848,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.originalheretic = _setval;
+					capability.OriginalHeretic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -863,14 +863,14 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 				// This is the only block that writes heretic.
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.heretic = _setval;
+					capability.Heretic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasmagic = _setval;
+					capability.HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -961,7 +961,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.originaltype = _setval;
+					capability.OriginalType = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -998,14 +998,14 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 				// Hybridtype.
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.originalhybrid = _setval;
+					capability.IsOriginalHybrid = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hybrid = _setval;
+					capability.Hybrid = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -1019,7 +1019,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Hybridtype = _setval;
+					capability.Hybrid = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -1028,7 +1028,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 				// spellcasternomatterwhat.
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasmagic = _setval;
+					capability.HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -1115,7 +1115,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.originaltype = _setval;
+					capability.OriginalType = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -1150,14 +1150,14 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.originalhybrid = _setval;
+					capability.IsOriginalHybrid = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hybrid = _setval;
+					capability.Hybrid = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -1171,14 +1171,14 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Hybridtype = _setval;
+					capability.Hybrid = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasmagic = _setval;
+					capability.HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -1288,7 +1288,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.originaltype = _setval;
+					capability.OriginalType = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -1326,14 +1326,14 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 				// Werewolf and Hybrid blocks.
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.tribrid = _setval;
+					capability.TribridType = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hybrid = _setval;
+					capability.Hybrid = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -1347,14 +1347,14 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Hybridtype = _setval;
+					capability.Hybrid = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hasmagic = _setval;
+					capability.HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -52,13 +52,13 @@ public class RespawnInTransitionProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Nothing happens unless bloodinsystem is true.
 		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).bloodinsystem) {
+				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).BloodInSystem) {
 			{
 				// Clearing the flag first means a later respawn does not restart the transition.
 				boolean _setval = (boolean) false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.bloodinsystem = _setval;
+							capability.BloodInSystem = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -68,7 +68,7 @@ public class RespawnInTransitionProcedure {
 				boolean _setval = (boolean) true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.transition = _setval;
+							capability.InTransition = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}

@@ -44,7 +44,7 @@ public class WitchRightclickedProcedure {
 			});
 			boolean _setval3 = (true);
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.hasmagic = _setval3;
+				capability.HasMagic = _setval3;
 				capability.syncPlayerVariables(entity);
 			});
 			boolean _setval4 = (true);
@@ -77,7 +77,7 @@ public class WitchRightclickedProcedure {
 			});
 			String _setval9 = ("Witch");
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.clan = _setval9;
+				capability.Clan = _setval9;
 				capability.syncPlayerVariables(entity);
 			});
 			String _setval10 = ("Witch");

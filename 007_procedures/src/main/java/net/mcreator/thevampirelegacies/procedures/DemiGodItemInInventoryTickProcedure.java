@@ -59,10 +59,10 @@ public class DemiGodItemInInventoryTickProcedure {
 			{
 				// MaxMagic grows by 850000 on top of its current value, so 1000 becomes 851000.
 				double _setval4 = ((TheVampireLegaciesModVariables.PlayerVariables) entity
-						.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).MaxMagic
+						.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic
 						+ 850000;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.MaxMagic = _setval4;
+					capability.maxmagic = _setval4;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -71,9 +71,9 @@ public class DemiGodItemInInventoryTickProcedure {
 				// 851000 in that example. Swapping the two blocks would set Magic to the old
 				// maximum.
 				double _setval5 = ((TheVampireLegaciesModVariables.PlayerVariables) entity
-						.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).MaxMagic;
+						.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Magic = _setval5;
+					capability.magic = _setval5;
 					capability.syncPlayerVariables(entity);
 				});
 			}

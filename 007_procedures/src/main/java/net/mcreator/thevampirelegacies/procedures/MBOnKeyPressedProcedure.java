@@ -28,7 +28,7 @@ public class MBOnKeyPressedProcedure {
 		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).Psychic)
 				&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).Blood >= 80)) {
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).blood >= 80)) {
 			// The projectile is only created when func_201670_d() is false. The Blood cost below
 			// is still charged when no projectile is shot.
 			if (entity instanceof LivingEntity) {
@@ -41,10 +41,10 @@ public class MBOnKeyPressedProcedure {
 				// Blood 80 drops to exactly 0. The >= 80 guard keeps this subtraction from going
 				// negative.
 				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY,
-						null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()).Blood) - 80);
+						null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()).blood) - 80);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).Blood = _setval;
+							((TheVampireLegaciesModVariables.PlayerVariables) capability).blood = _setval;
 							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 						});
 			}

@@ -21,9 +21,9 @@ public class Magic10000CommandExecutedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		{
 			double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).Magic) + 10000);
+					.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).magic) + 10000);
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).Magic = _setval;
+				((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
 				((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}

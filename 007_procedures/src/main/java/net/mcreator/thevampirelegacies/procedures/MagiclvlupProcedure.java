@@ -20,20 +20,20 @@ public class MagiclvlupProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).Points) >= 1) {
+				.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).points) >= 1) {
 			{
 				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).Points) - 1);
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).points) - 1);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).Points = _setval;
+					((TheVampireLegaciesModVariables.PlayerVariables) capability).points = _setval;
 					((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).MaxMagic) + 50);
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).maxmagic) + 50);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).MaxMagic = _setval;
+					((TheVampireLegaciesModVariables.PlayerVariables) capability).maxmagic = _setval;
 					((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 				});
 			}

@@ -21,9 +21,9 @@ public class MoremagCommandExecutedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		{
 			double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).Magic) + 500);
+					.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).magic) + 500);
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).Magic = _setval;
+				((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
 				((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}

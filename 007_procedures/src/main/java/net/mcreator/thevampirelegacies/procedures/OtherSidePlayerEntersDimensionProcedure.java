@@ -30,7 +30,7 @@ public class OtherSidePlayerEntersDimensionProcedure {
 		}
 		// Players flagged IsDead keep their current game mode. Only the others are switched to
 		// adventure mode.
-		if (!(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).IsDead) {
+		if (!(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Dead) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_71033_a(GameType.ADVENTURE);
 		}

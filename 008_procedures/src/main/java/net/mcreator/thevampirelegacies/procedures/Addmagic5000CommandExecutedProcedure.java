@@ -22,10 +22,10 @@ import net.minecraft.entity.Entity;
 				// Without the capability the read falls back to a fresh PlayerVariables, but
 				// ifPresent below skips the write, so nothing changes.
 				double newMagic = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic + 5000;
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic + 5000;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.Magic = newMagic;
+							capability.magic = newMagic;
 							capability.syncPlayerVariables(entity);
 						});
 			}

@@ -42,10 +42,10 @@ import net.minecraft.world.server.ServerWorld;
 				// dimension check decides which way the target goes, so at most one branch moves
 				// it.
 				if ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic >= 7000
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 7000
 						&& (entity.field_70170_p.func_234923_W_() == World.field_234918_g_
 								&& ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).MaxMagic >= 7000
+										.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic >= 7000
 										&& (sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasMagic))) {
 					// Send the hit player from the overworld into the prison dimension
@@ -76,18 +76,18 @@ import net.minecraft.world.server.ServerWorld;
 					// The cost is charged whether or not the teleport happened. Magic was at least
 					// 7000, so the result is never negative: 7200 gives 200.
 					double newMagic = (sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 7000;
+							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 7000;
 					sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.Magic = newMagic;
+								capability.magic = newMagic;
 								capability.syncPlayerVariables(sourceentity);
 							});
 				} else if ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic >= 7000
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 7000
 						&& (entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 								new ResourceLocation("the_vampire_legacies:prison_world"))
 								&& ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).MaxMagic >= 7000
+										.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic >= 7000
 										&& (sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasMagic))) {
 					// Release the hit player from the prison dimension back to the overworld
@@ -112,10 +112,10 @@ import net.minecraft.world.server.ServerWorld;
 					}
 					// Same 7000 cost, charged even when the target was not moved.
 					double newMagic = (sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 7000;
+							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 7000;
 					sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.Magic = newMagic;
+								capability.magic = newMagic;
 								capability.syncPlayerVariables(sourceentity);
 							});
 				} else {

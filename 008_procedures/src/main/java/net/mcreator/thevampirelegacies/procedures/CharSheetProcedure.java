@@ -26,10 +26,10 @@ import net.minecraft.util.text.StringTextComponent;
 					// MaxMagic is raised before Experience is lowered. Each change syncs on its
 					// own, so the client receives two updates.
 					double newMaxMagic = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).MaxMagic + 5;
+							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic + 5;
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.MaxMagic = newMaxMagic;
+								capability.maxmagic = newMaxMagic;
 								capability.syncPlayerVariables(entity);
 							});
 				}

@@ -78,9 +78,9 @@ public class ImmortalStakeLivingEntityIsHitWithToolProcedure {
 				// MaxMagic grows by 200 per qualifying hit with no upper bound, so 1000 becomes
 				// 1200. If sourceentity lacks the capability, nothing is stored.
 				double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))
-						.MaxMagic + 200);
+						.maxmagic + 200);
 				sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).MaxMagic = _setval;
+					((TheVampireLegaciesModVariables.PlayerVariables) capability).maxmagic = _setval;
 					((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
 				});
 			}
@@ -112,9 +112,9 @@ public class ImmortalStakeLivingEntityIsHitWithToolProcedure {
 			entity.func_70097_a(DamageSource.field_76376_m, (float) 2000);
 			{
 				double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))
-						.MaxMagic + 200);
+						.maxmagic + 200);
 				sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).MaxMagic = _setval;
+					((TheVampireLegaciesModVariables.PlayerVariables) capability).maxmagic = _setval;
 					((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
 				});
 			}

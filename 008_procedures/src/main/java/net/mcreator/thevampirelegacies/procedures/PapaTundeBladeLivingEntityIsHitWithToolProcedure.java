@@ -43,9 +43,9 @@ public class PapaTundeBladeLivingEntityIsHitWithToolProcedure {
 				// Adds 1000 to the current value, e.g. 250 becomes 1250. With no capability the
 				// sum is computed but never stored.
 				double _setval = (double) (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).Magic + 1000);
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).magic + 1000);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Magic = _setval;
+					capability.magic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

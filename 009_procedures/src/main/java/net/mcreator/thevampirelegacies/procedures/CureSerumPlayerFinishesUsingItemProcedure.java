@@ -135,7 +135,7 @@ public class CureSerumPlayerFinishesUsingItemProcedure {
 		{
 			boolean _setval = false;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).vampiricnature = _setval;
+				((TheVampireLegaciesModVariables.PlayerVariables) capability).vampiric = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -173,7 +173,7 @@ public class CureSerumPlayerFinishesUsingItemProcedure {
 		// PlayerVariables. The branch then follows that default, but every write inside it is
 		// dropped by ifPresent. Clan is matched by exact, case-sensitive equals, so "Siphoner
 		// Werewitch" only matches its own branch and never "Siphoner" or "Werewitch".
-		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).clan
+		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan
 				.equals(("Psychic")))) {
 			{
 				// currentspecies is set to the same string as clan in every branch, so the two
@@ -235,7 +235,7 @@ public class CureSerumPlayerFinishesUsingItemProcedure {
 		// The clan branches are separate ifs rather than else-if. None of them writes clan and the
 		// strings are distinct, so at most one branch runs. If clan matches none of the six, only
 		// the resets above take effect, and species and stats keep their earlier values.
-		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).clan
+		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan
 				.equals(("Werewolf")))) {
 			{
 				String _setval = "Werewolf";
@@ -292,7 +292,7 @@ public class CureSerumPlayerFinishesUsingItemProcedure {
 				});
 			}
 		}
-		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).clan
+		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan
 				.equals(("Werewitch")))) {
 			{
 				String _setval = "Werewitch";
@@ -313,7 +313,7 @@ public class CureSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).hasmagic = _setval;
+					((TheVampireLegaciesModVariables.PlayerVariables) capability).HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -371,7 +371,7 @@ public class CureSerumPlayerFinishesUsingItemProcedure {
 				});
 			}
 		}
-		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).clan
+		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan
 				.equals(("Siphoner Werewitch")))) {
 			{
 				String _setval = "Siphoner Werewitch";
@@ -390,7 +390,7 @@ public class CureSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).hasmagic = _setval;
+					((TheVampireLegaciesModVariables.PlayerVariables) capability).HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -446,7 +446,7 @@ public class CureSerumPlayerFinishesUsingItemProcedure {
 				});
 			}
 		}
-		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).clan
+		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan
 				.equals(("Siphoner")))) {
 			{
 				String _setval = "Siphoner";
@@ -460,7 +460,7 @@ public class CureSerumPlayerFinishesUsingItemProcedure {
 				// keeps whatever value it already had.
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).hasmagic = _setval;
+					((TheVampireLegaciesModVariables.PlayerVariables) capability).HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -516,7 +516,7 @@ public class CureSerumPlayerFinishesUsingItemProcedure {
 				});
 			}
 		}
-		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).clan
+		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan
 				.equals(("Witch")))) {
 			{
 				String _setval = "Witch";
@@ -535,7 +535,7 @@ public class CureSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).hasmagic = _setval;
+					((TheVampireLegaciesModVariables.PlayerVariables) capability).HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

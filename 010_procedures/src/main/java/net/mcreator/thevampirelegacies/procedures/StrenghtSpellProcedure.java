@@ -70,7 +70,7 @@ public class StrenghtSpellProcedure {
 				|| (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasTempMagic)
 				&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic >= 100
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 100
 				&& text.equals("Resistus Maledi"))) {
 			// Magic is deducted even when the entity is not a LivingEntity and receives no effect.
 			if ((entity) instanceof LivingEntity)
@@ -79,11 +79,11 @@ public class StrenghtSpellProcedure {
 				// The cost equals the required minimum, so Magic cannot drop below zero here; for
 				// example, 150 Magic becomes 50 after "Viribus".
 				double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 100.0;
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 100.0;
 				// Without the capability, the checks above read a fresh default PlayerVariables,
 				// and this write does nothing.
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Magic = _setval;
+					capability.magic = _setval;
 					// Syncing after each write keeps the client's copy of Magic current.
 					capability.syncPlayerVariables(entity);
 				});
@@ -96,15 +96,15 @@ public class StrenghtSpellProcedure {
 				|| (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasTempMagic)
 				&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic >= 100
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 100
 				&& text.equals("Viribus"))) {
 			if ((entity) instanceof LivingEntity)
 				((LivingEntity) (entity)).func_195064_c(new EffectInstance(Effects.field_76420_g, 1000, 1, (false), (false)));
 			{
 				double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 100.0;
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 100.0;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Magic = _setval;
+					capability.magic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -116,15 +116,15 @@ public class StrenghtSpellProcedure {
 				|| (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasTempMagic)
 				&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic >= 500
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 500
 				&& text.equals("Maledi Virtus Corum"))) {
 			if ((entity) instanceof LivingEntity)
 				((LivingEntity) (entity)).func_195064_c(new EffectInstance(Effects.field_76428_l, 1000, 1, (false), (false)));
 			{
 				double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 500.0;
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 500.0;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Magic = _setval;
+					capability.magic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -136,7 +136,7 @@ public class StrenghtSpellProcedure {
 				|| (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasTempMagic)
 				&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic >= 1500
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 1500
 				&& text.equals("Asinta Mulaf Hinto Sho Bala"))) {
 			// This highest tier needs 1500 Magic and applies all three effects of the cheaper
 			// spells at amplifier 2 instead of 1, each lasting 1000 ticks.
@@ -150,9 +150,9 @@ public class StrenghtSpellProcedure {
 				// This is one deduction of 1500 for all three effects, read from the Magic value
 				// current at this point.
 				double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Magic - 1500.0;
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 1500.0;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Magic = _setval;
+					capability.magic = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

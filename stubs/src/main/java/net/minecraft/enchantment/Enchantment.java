@@ -1,0 +1,36 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge): an enchantment kind.
+package net.minecraft.enchantment;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Enchantment extends ForgeRegistryEntry<Enchantment> {
+	private final Rarity rarity;
+	public final EnchantmentType field_77351_y;
+
+	protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
+		this.rarity = rarity;
+		this.field_77351_y = type;
+	}
+
+	public Rarity func_77324_c() {
+		return rarity;
+	}
+
+	public int func_77319_d() {
+		return 1;
+	}
+
+	public int func_77325_b() {
+		return 1;
+	}
+
+	@Override
+	public String toString() {
+		return getRegistryName() == null ? super.toString() : getRegistryName().toString();
+	}
+
+	public enum Rarity {
+		COMMON, UNCOMMON, RARE, VERY_RARE
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge): what NetworkHooks.openGui opens: a titled container maker.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.text.ITextComponent;
+
+public interface INamedContainerProvider {
+	/** getDisplayName */
+	ITextComponent func_145748_c_();
+
+	Container createMenu(int windowId, PlayerInventory inventory, PlayerEntity player);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge): the vanilla items the code names.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_190931_a = vanilla("air");
+	public static final Item field_151045_i = vanilla("diamond");
+	public static final Item field_151062_by = vanilla("experience_bottle");
+	public static final Item field_196128_bn = vanilla("lapis_lazuli");
+	public static final Item field_196183_dw = vanilla("amethyst_shard");
+	public static final Item field_151069_bo = vanilla("glass_bottle");
+	public static final Item field_151054_z = vanilla("bowl");
+
+	private static Item vanilla(String name) {
+		return new Item(new Item.Properties()).setRegistryName("minecraft:" + name);
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge): the saved data of one world, by name.
+package net.minecraft.world.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+public class DimensionSavedDataManager {
+	private final Map<String, WorldSavedData> data = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <T extends WorldSavedData> T func_215752_a(Supplier<T> factory, String name) {
+		return (T) data.computeIfAbsent(name, n -> factory.get());
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends WorldSavedData> T func_215753_b(Supplier<T> factory, String name) {
+		return (T) data.get(name);
+	}
+
+	public void func_215757_a(WorldSavedData value) {
+		data.put(value.func_195925_e(), value);
+	}
+}

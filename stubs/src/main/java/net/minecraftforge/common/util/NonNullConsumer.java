@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge): a consumer of a value that is never null.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullConsumer<T> {
+	void accept(T t);
+}
