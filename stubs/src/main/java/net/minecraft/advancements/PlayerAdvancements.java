@@ -7,10 +7,15 @@ import java.util.Map;
 import net.minecraft.entity.player.ServerPlayerEntity;
 
 public class PlayerAdvancements {
-	private final ServerPlayerEntity player;
+	private ServerPlayerEntity player;
 	private final Map<Advancement, AdvancementProgress> progress = new LinkedHashMap<>();
 
 	public PlayerAdvancements(ServerPlayerEntity player) {
+		this.player = player;
+	}
+
+	/** Stand-in: the progress stays with the player's name, so the new player object of a respawn takes it over. */
+	public void setPlayer(ServerPlayerEntity player) {
 		this.player = player;
 	}
 

@@ -1,5 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge): the server's command manager. Mods add theirs on RegisterCommandsEvent; of the
-// vanilla commands it has the two the mod issues: "attribute <target> <id> base set <value>" and "tp <target> <uuid>".
+// vanilla commands it has the two the mod issues: "attribute <target> <id> base set <value>" and "tp <target> <uuid>", and
+// "enchant <target> <enchantment> [level]", which a player uses to enchant the item in hand.
 package net.minecraft.command;
 
 import java.util.ArrayList;
@@ -17,7 +18,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -30,7 +34,40 @@ public class Commands {
 				.then(func_197056_a("args", StringArgumentType.greedyString()).executes(ctx -> attribute(ctx.getSource(), ctx.getArgument("args", String.class)))));
 		dispatcher.register(func_197057_a("tp").requires(s -> s.func_197034_c(2))
 				.then(func_197056_a("args", StringArgumentType.greedyString()).executes(ctx -> teleport(ctx.getSource(), ctx.getArgument("args", String.class)))));
+		dispatcher.register(func_197057_a("enchant").requires(s -> s.func_197034_c(2))
+				.then(func_197056_a("args", StringArgumentType.greedyString()).executes(ctx -> enchant(ctx.getSource(), ctx.getArgument("args", String.class)))));
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
+	}
+
+	/** enchant: the main-hand item of each target, if the enchantment can go on it, at a level it supports. */
+	private static int enchant(CommandSource source, String args) throws CommandSyntaxException {
+		String[] a = args.split(" ");
+		if (a.length < 2 || a.length > 3)
+			throw new CommandSyntaxException("Unknown or incomplete command: enchant " + args);
+		Enchantment enchantment = net.minecraftforge.registries.ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(a[1]));
+		if (enchantment == null)
+			throw new CommandSyntaxException("Unknown enchantment: " + a[1]);
+		int level;
+		try {
+			level = a.length > 2 ? Integer.parseInt(a[2]) : 1;
+		} catch (NumberFormatException e) {
+			throw new CommandSyntaxException("Invalid integer '" + a[2] + "'");
+		}
+		if (level > enchantment.func_77325_b())
+			throw new CommandSyntaxException(level + " is higher than the maximum level of " + enchantment.func_77325_b() + " supported by that enchantment");
+		int done = 0;
+		for (Entity target : targets(source, a[0])) {
+			String name = target.func_145748_c_().getString();
+			ItemStack stack = target instanceof LivingEntity ? ((LivingEntity) target).func_184614_ca() : ItemStack.field_190927_a;
+			if (stack.func_190926_b())
+				throw new CommandSyntaxException(name + " is not holding any item");
+			if (!enchantment.func_92089_a(stack))
+				throw new CommandSyntaxException(stack.func_77973_b() + " cannot support that enchantment");
+			stack.func_77966_a(enchantment, level);
+			source.func_197030_a(new StringTextComponent("Applied enchantment " + enchantment + " to " + name + "'s item"), false);
+			done++;
+		}
+		return done;
 	}
 
 	public static LiteralArgumentBuilder<CommandSource> func_197057_a(String name) {

@@ -2,6 +2,7 @@
 package net.minecraft.enchantment;
 
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Enchantment extends ForgeRegistryEntry<Enchantment> {
@@ -23,6 +24,11 @@ public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
 	public int func_77325_b() {
 		return 1;
+	}
+
+	/** canApply: whether it can go on that stack (the enchant command asks); by the enchantment's type. */
+	public boolean func_92089_a(ItemStack stack) {
+		return field_77351_y.func_77557_a(stack.func_77973_b());
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.advancements.AdvancementManager;
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -28,6 +29,7 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final AdvancementManager advancements = new AdvancementManager();
 	private final Commands commands;
+	private final Map<String, PlayerAdvancements> playerAdvancements = new LinkedHashMap<>();
 
 	public MinecraftServer() {
 		worlds.put(World.field_234918_g_, new ServerWorld(this, World.field_234918_g_));
@@ -48,6 +50,13 @@ public class MinecraftServer {
 
 	public AdvancementManager func_191949_aK() {
 		return advancements;
+	}
+
+	/** Stand-in: a player's advancement progress, kept by name across respawns. */
+	public PlayerAdvancements playerAdvancements(ServerPlayerEntity player) {
+		PlayerAdvancements a = playerAdvancements.computeIfAbsent(player.func_145748_c_().getString(), n -> new PlayerAdvancements(player));
+		a.setPlayer(player);
+		return a;
 	}
 
 	public ServerWorld func_71218_a(RegistryKey<World> key) {

@@ -77,10 +77,25 @@ public class Actions {
 				Host.server().func_184103_al().func_232644_a_(p, false);
 				out.add(playerName + " respawned");
 				break;
-			case "login" :
-				Host.login(arg);
-				out.add(arg + " joined the game");
+			case "login" : {
+				// "login <name> [x y z]": the player joins at the spawn, or at x y z when given.
+				String[] a = arg.split("\\s+");
+				if (Host.server().func_184103_al().func_152612_a(a[0]) != null) {
+					Host.server().func_184103_al().logout(Host.server().func_184103_al().func_152612_a(a[0]));
+					out.add(a[0] + " left the game");
+				}
+				ServerPlayerEntity joined = Host.login(a[0]);
+				if (a.length == 4)
+					joined.func_70634_a(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+				out.add(a[0] + " joined the game");
 				break;
+			}
+			case "as" : {
+				// Stand-in: another logged-in player acts, e.g. "as Other hit Dev".
+				String[] a = arg.split("\\s+", 2);
+				out.addAll(new Actions(a[0]).run(a.length > 1 ? a[1] : ""));
+				break;
+			}
 			case "give" :
 				ItemHandlerHelper.giveItemToPlayer(p, stack(arg));
 				break;
@@ -108,8 +123,8 @@ public class Actions {
 			case "craft" : {
 				ItemStack s = stack(arg);
 				s.func_77973_b().func_77622_d(s, p.field_70170_p, p);
-				ItemHandlerHelper.giveItemToPlayer(p, s);
 				out.add("crafted " + s);
+				ItemHandlerHelper.giveItemToPlayer(p, s);
 				break;
 			}
 			case "use" :
@@ -137,7 +152,30 @@ public class Actions {
 				out.add(playerName + " is in " + arg);
 				break;
 			}
+			case "renderer" : {
+				// Stand-in: the client's renderer for an entity type, and the texture it binds for one of its kind.
+				EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(arg));
+				if (type == null)
+					throw new IllegalArgumentException("No entity type " + arg);
+				@SuppressWarnings("unchecked")
+				net.minecraft.client.renderer.entity.EntityRenderer<Entity> r = (net.minecraft.client.renderer.entity.EntityRenderer<Entity>) net.minecraftforge.fml.client.registry.RenderingRegistry
+						.createRenderer(type);
+				if (r == null) {
+					out.add("no renderer for " + arg);
+					break;
+				}
+				ResourceLocation texture = r.func_110775_a(type.func_200721_a(Host.clientPlayer().field_70170_p));
+				net.minecraft.client.Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+				out.add("renderer for " + arg + ": " + r.getClass().getSuperclass().getSimpleName() + ", texture " + texture);
+				break;
+			}
 			case "show" :
+				if (arg.equals("target") && lastTarget instanceof LivingEntity) {
+					LivingEntity t = (LivingEntity) lastTarget;
+					out.add("target " + describe(t) + String.format(" at %.1f %.1f %.1f, motion %.2f %.2f %.2f, effects ", t.func_226277_ct_(), t.func_226278_cu_(),
+							t.func_226281_cx_(), t.func_213322_ci().field_72450_a, t.func_213322_ci().field_72448_b, t.func_213322_ci().field_72449_c) + t.func_70651_bq());
+					break;
+				}
 				out.addAll(show(p));
 				break;
 			default :
@@ -175,8 +213,9 @@ public class Actions {
 		LivingEntityUseItemEvent.Finish finish = new LivingEntityUseItemEvent.Finish(p, before, duration, result);
 		MinecraftForge.EVENT_BUS.post(finish);
 		p.func_184602_cy();
-		p.func_184611_a(Hand.MAIN_HAND, finish.getResultStack());
-		out.add("used up " + before + " after " + duration + " ticks");
+		if (finish.getResultStack() != inUse)
+			p.func_184611_a(Hand.MAIN_HAND, finish.getResultStack());
+		out.add("finished using " + before + " after " + duration + " ticks");
 	}
 
 	private void hit(ServerPlayerEntity p, String arg, List<String> out) {
@@ -249,6 +288,18 @@ public class Actions {
 			}
 		}
 		out.add(vars.toString());
+		if (p instanceof ServerPlayerEntity) {
+			StringBuilder data = new StringBuilder("world data (other than false, 0 and empty)");
+			for (net.minecraft.world.storage.WorldSavedData d : Host.server().func_241755_D_().func_217481_x().all()) {
+				net.minecraft.nbt.CompoundNBT values = d.func_189551_b(new net.minecraft.nbt.CompoundNBT());
+				for (String key : values.func_150296_c()) {
+					Object v = values.rawValue(key);
+					if (!Boolean.FALSE.equals(v) && !"".equals(v) && !(v instanceof Number && ((Number) v).doubleValue() == 0))
+						data.append(' ').append(key).append('=').append(v);
+				}
+			}
+			out.add(data.toString());
+		}
 		return out;
 	}
 

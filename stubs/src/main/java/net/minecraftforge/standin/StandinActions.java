@@ -1,5 +1,5 @@
-// Stand-in for the host (Minecraft 1.16.5 / Forge): the client's actions (keys, screens, overlays) and standing in
-// a block.
+// Stand-in for the host (Minecraft 1.16.5 / Forge): the client's actions (keys, screens, overlays), standing in
+// a block, and listing the registered biomes with their types and climates.
 package net.minecraftforge.standin;
 
 import java.util.List;
@@ -51,6 +51,10 @@ class StandinActions {
 				field.func_146180_a(a.length > 1 ? a[1] : "");
 				return true;
 			}
+			case "close" :
+				screen(mc).func_231046_a_(256, 0, 0);
+				out.add(mc.field_71462_r == null ? "no screen open" : "screen " + mc.field_71462_r.getClass().getSimpleName());
+				return true;
 			case "overlay" :
 				for (FontRenderer.DrawnString s : mc.renderOverlays())
 					out.add("overlay: " + s.text);
@@ -64,6 +68,18 @@ class StandinActions {
 				out.add("stood in " + arg);
 				return true;
 			}
+			case "biomes" :
+				for (net.minecraft.world.biome.Biome b : ForgeRegistries.BIOMES.getValues()) {
+					net.minecraft.util.RegistryKey<net.minecraft.world.biome.Biome> k = net.minecraft.util.RegistryKey.func_240903_a_(
+							net.minecraft.util.registry.Registry.field_239720_u_, b.getRegistryName());
+					StringBuilder line = new StringBuilder("biome " + b.getRegistryName() + ", types " + net.minecraftforge.common.BiomeDictionary.getTypes(k) + ", listed as");
+					for (net.minecraftforge.common.BiomeManager.BiomeType t : net.minecraftforge.common.BiomeManager.BiomeType.values())
+						for (net.minecraftforge.common.BiomeManager.BiomeEntry e : net.minecraftforge.common.BiomeManager.getBiomes(t))
+							if (e.getKey() == k)
+								line.append(' ').append(t).append(" (weight ").append(e.itemWeight).append(')');
+					out.add(line.toString());
+				}
+				return true;
 			default :
 				return false;
 		}

@@ -140,7 +140,7 @@ public class UpgradedSerumPlayerFinishesUsingItemProcedure {
 			{
 				// Stored as this exact text, so any code that compares currentspecies must match
 				// it character for character.
-				String _setval = ("Upgraded Original");
+				String _setval = ("Upgraded-Original");
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.currentspecies = _setval;
 					capability.syncPlayerVariables(entity);

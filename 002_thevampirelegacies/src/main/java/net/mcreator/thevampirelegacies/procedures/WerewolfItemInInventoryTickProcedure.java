@@ -5,9 +5,13 @@ import java.util.Map;
 import net.mcreator.thevampirelegacies.TheVampireLegaciesMod;
 import net.mcreator.thevampirelegacies.TheVampireLegaciesModVariables;
 import net.mcreator.thevampirelegacies.item.WerewolfItem;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.StringTextComponent;
 
 /**
@@ -25,6 +29,15 @@ public class WerewolfItemInInventoryTickProcedure {
 		// gotfaction is the once-only guard. Once it is stored as true, later calls skip the whole
 		// block, so the message, item removal and stat bonuses are not repeated.
 		if (!(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).gotfaction) {
+			if (entity instanceof ServerPlayerEntity) {
+				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+						.func_192778_a(new ResourceLocation("the_vampire_legacies:werewolf_adv"));
+				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+				if (!_ap.func_192105_a()) {
+					for (String criteria : _ap.func_192107_d())
+						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+				}
+			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent(

@@ -190,7 +190,7 @@ public class SpellsForOtherSideProcedure {
 					// The lookup can yield null, for example when no dimension with this id is
 					// loaded, so the null check below is needed.
 					in_world = (((ServerWorld) world).func_73046_m().func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-							new ResourceLocation("the_vampire_legacies:other_side"))));
+							new ResourceLocation("the_vampire_legacies:otherside"))));
 					if (in_world != null) {
 						// The player list is copied so the loop does not walk the world's own list
 						// while damage changes it.

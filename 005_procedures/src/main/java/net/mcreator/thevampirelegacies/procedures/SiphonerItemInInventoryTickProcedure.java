@@ -35,7 +35,7 @@ public class SiphonerItemInInventoryTickProcedure {
 				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.siphoner = _setval;
+					_vars.Siphoner = _setval;
 					_vars.syncPlayerVariables(entity);
 				});
 			}
@@ -43,7 +43,7 @@ public class SiphonerItemInInventoryTickProcedure {
 				boolean _setval = (false);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.hasmagic = _setval;
+					_vars.HasMagic = _setval;
 					_vars.syncPlayerVariables(entity);
 				});
 			}
@@ -83,7 +83,7 @@ public class SiphonerItemInInventoryTickProcedure {
 				String _setval = ("Siphoner");
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.clan = _setval;
+					_vars.Clan = _setval;
 					_vars.syncPlayerVariables(entity);
 				});
 			}

@@ -1,11 +1,9 @@
 package net.mcreator.thevampirelegacies.procedures;
 
-import java.util.Collections;
 import java.util.Map;
 
 import net.mcreator.thevampirelegacies.TheVampireLegaciesMod;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 
 /**
  * Both entity and sourceentity are required; values derived from the source's func_70040_Z vector
@@ -29,17 +27,5 @@ public class MotusProjectileHitsLivingEntityProcedure {
 		// 1.0, 1, -0.6. The vector is fetched again for each use.
 		entity.func_213293_j((sourceentity.func_70040_Z().field_72450_a * 2), 1,
 				(sourceentity.func_70040_Z().field_72449_c * 2));
-		{
-			Entity _ent = entity;
-			_ent.func_70634_a((sourceentity.func_70040_Z().field_72450_a * 2), 1,
-					(sourceentity.func_70040_Z().field_72449_c * 2));
-			// Server players also get the same three values through field_71135_a, with their own
-			// field_70177_z and field_70125_A passed unchanged.
-			if (_ent instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((sourceentity.func_70040_Z().field_72450_a * 2), 1,
-						(sourceentity.func_70040_Z().field_72449_c * 2), _ent.field_70177_z, _ent.field_70125_A,
-						Collections.emptySet());
-			}
-		}
 	}
 }

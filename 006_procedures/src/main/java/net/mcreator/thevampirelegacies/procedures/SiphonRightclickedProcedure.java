@@ -38,10 +38,10 @@ public class SiphonRightclickedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		// Nothing happens unless the target is flagged supernatural. A target without the
+		// Nothing happens unless the user is flagged supernatural. A target without the
 		// capability falls back to a fresh PlayerVariables, so that class's default values decide
-		// this test and every flag test below.
-		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).supernatural == true) {
+		// every flag test below.
+		if ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).supernatural == true) {
 			// The only cap on gains is this check, made once before any branch. For example, a
 			// caster at 900 of 1000 who siphons a Witch7Entity ends at 6900, because no later step
 			// clamps the value. A caster at or above maxmagic is hurt instead, and the target is

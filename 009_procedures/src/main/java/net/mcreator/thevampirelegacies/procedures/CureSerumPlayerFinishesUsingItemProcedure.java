@@ -232,8 +232,22 @@ public class CureSerumPlayerFinishesUsingItemProcedure {
 				});
 			}
 		}
+		// Human, as in the other copy of this procedure: a cured human is human again, with the
+		// base values that Psychic gets.
+		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan
+				.equals(("Human")))) {
+			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((TheVampireLegaciesModVariables.PlayerVariables) capability).currentspecies = "Human";
+				((TheVampireLegaciesModVariables.PlayerVariables) capability).maxhp = 20;
+				((TheVampireLegaciesModVariables.PlayerVariables) capability).damage = 2;
+				((TheVampireLegaciesModVariables.PlayerVariables) capability).armor = 0;
+				((TheVampireLegaciesModVariables.PlayerVariables) capability).armortoughness = 0;
+				((TheVampireLegaciesModVariables.PlayerVariables) capability).speed = 0.125;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 		// The clan branches are separate ifs rather than else-if. None of them writes clan and the
-		// strings are distinct, so at most one branch runs. If clan matches none of the six, only
+		// strings are distinct, so at most one branch runs. If clan matches none of the seven, only
 		// the resets above take effect, and species and stats keep their earlier values.
 		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan
 				.equals(("Werewolf")))) {

@@ -20,7 +20,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 		super(world, name);
 		this.field_71133_b = server;
 		this.field_71135_a = new ServerPlayNetHandler(this);
-		this.advancements = new PlayerAdvancements(this);
+		this.advancements = server.playerAdvancements(this);
 	}
 
 	public PlayerAdvancements func_192039_O() {

@@ -20,6 +20,7 @@ public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
 	private final Map<String, CompoundNBT> saved = new HashMap<>();
+	private final Map<String, List<net.minecraft.item.ItemStack>> savedInventories = new HashMap<>();
 	private final Map<String, UUID> ids = new HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
@@ -37,13 +38,16 @@ public class PlayerList {
 		return null;
 	}
 
-	/** Stand-in: a player joins; what was saved of them at logout is read back. */
+	/** Stand-in: a player joins; what was saved of them at logout (capabilities, inventory) is read back. */
 	public ServerPlayerEntity login(String name) {
 		ServerWorld world = server.func_71218_a(World.field_234918_g_);
 		ServerPlayerEntity player = newPlayer(world, name);
 		CompoundNBT data = saved.get(name);
 		if (data != null)
 			player.readCapabilities(data);
+		List<net.minecraft.item.ItemStack> inventory = savedInventories.get(name);
+		for (int i = 0; inventory != null && i < inventory.size(); i++)
+			player.field_71071_by.func_70299_a(i, inventory.get(i));
 		players.add(player);
 		world.func_217376_c(player);
 		Host.onJoin(player);
@@ -51,10 +55,14 @@ public class PlayerList {
 		return player;
 	}
 
-	/** Stand-in: a player leaves; their capabilities are saved. */
+	/** Stand-in: a player leaves; their capabilities and inventory are saved. */
 	public void logout(ServerPlayerEntity player) {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
 		saved.put(player.func_145748_c_().getString(), player.writeCapabilities());
+		List<net.minecraft.item.ItemStack> inventory = new ArrayList<>();
+		for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
+			inventory.add(player.field_71071_by.func_70301_a(i));
+		savedInventories.put(player.func_145748_c_().getString(), inventory);
 		players.remove(player);
 		player.func_71121_q().removeEntity(player);
 	}

@@ -21,4 +21,9 @@ public class DimensionSavedDataManager {
 	public void func_215757_a(WorldSavedData value) {
 		data.put(value.func_195925_e(), value);
 	}
+
+	/** Stand-in: every saved data of the world (for the launcher's show). */
+	public java.util.Collection<WorldSavedData> all() {
+		return data.values();
+	}
 }

@@ -16,6 +16,7 @@ import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public abstract class Screen extends AbstractGui {
 	/** title */
@@ -113,12 +114,12 @@ public abstract class Screen extends AbstractGui {
 		return buttons;
 	}
 
-	/** Stand-in: presses button number index (0 = the first added). */
+	/** Stand-in: presses button number index (0 = the first added); what the press sends reaches the server after it. */
 	public void pressButton(int index) {
 		List<Button> buttons = getButtons();
 		if (index < 0 || index >= buttons.size())
 			throw new IllegalArgumentException("No button " + index + " on " + getClass().getSimpleName() + " (" + buttons.size() + " buttons)");
-		buttons.get(index).func_230930_b_();
+		SimpleChannel.clientInput(() -> buttons.get(index).func_230930_b_());
 	}
 
 	/** Stand-in: the text fields among the children, in the order added. */

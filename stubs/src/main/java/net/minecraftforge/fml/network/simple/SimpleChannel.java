@@ -3,7 +3,9 @@
 // a player runs on the client if that player is the client's.
 package net.minecraftforge.fml.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -40,7 +42,29 @@ public class SimpleChannel {
 		messages.put(type, r);
 	}
 
+	/** Stand-in: the messages the client sent while it handled one input; the server handles them after it. */
+	private static List<Runnable> heldForServer;
+
+	/**
+	 * Stand-in: runs one client input (a click) and only then delivers what it sent to the server, as the game's server
+	 * handles a packet after the client's own frame; what the client ran locally is then overwritten by the server's sync.
+	 */
+	public static void clientInput(Runnable input) {
+		heldForServer = new ArrayList<>();
+		try {
+			input.run();
+		} finally {
+			List<Runnable> held = heldForServer;
+			heldForServer = null;
+			held.forEach(Runnable::run);
+		}
+	}
+
 	public <M> void sendToServer(M message) {
+		if (heldForServer != null) {
+			heldForServer.add(() -> sendToServer(message));
+			return;
+		}
 		ServerPlayerEntity sender = Host.server().func_184103_al().func_152612_a(Host.clientPlayerName());
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
 	}

@@ -1,0 +1,72 @@
+package net.mcreator.thevampirelegacies.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.thevampirelegacies.TheVampireLegaciesModElements;
+import net.mcreator.thevampirelegacies.itemgroup.TVLItemGroup;
+import net.mcreator.thevampirelegacies.procedures.BeastSerumPlayerFinishesUsingItemProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The beast serum: drinking it to the end runs BeastSerumPlayerFinishesUsingItem.
+ */
+@TheVampireLegaciesModElements.ModElement.Tag
+public class BeastSerumItem extends TheVampireLegaciesModElements.ModElement {
+	@ObjectHolder("the_vampire_legacies:beast_serum")
+	public static final Item block = null;
+
+	public BeastSerumItem(TheVampireLegaciesModElements instance) {
+		super(instance, 120);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TVLItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("beast_serum");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.DRINK;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 32;
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			entity.func_184598_c(hand);
+			ActionResult<ItemStack> ar = new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+			return ar;
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				BeastSerumPlayerFinishesUsingItemProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+	}
+}

@@ -1,0 +1,86 @@
+package net.mcreator.thevampirelegacies.item;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.thevampirelegacies.TheVampireLegaciesModElements;
+import net.mcreator.thevampirelegacies.gui.DarkholdspellguiGui;
+import net.mcreator.thevampirelegacies.itemgroup.TVLItemGroup;
+import net.mcreator.thevampirelegacies.procedures.HasdarkholdProcedure;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The Darkhold: right-click opens its spell screen; crafting it toggles the spellcaster flags.
+ */
+@TheVampireLegaciesModElements.ModElement.Tag
+public class DarkholdItem extends TheVampireLegaciesModElements.ModElement {
+	@ObjectHolder("the_vampire_legacies:darkhold")
+	public static final Item block = null;
+
+	public DarkholdItem(TheVampireLegaciesModElements instance) {
+		super(instance, 408);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TVLItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.COMMON));
+			setRegistryName("darkhold");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			if (entity instanceof ServerPlayerEntity) {
+				BlockPos _bpos = new BlockPos(x, y, z);
+				NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+					@Override
+					public ITextComponent func_145748_c_() {
+						return new StringTextComponent("Darkhold");
+					}
+
+					@Override
+					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+						return new DarkholdspellguiGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
+					}
+				}, buf -> buf.func_179255_a(_bpos));
+			}
+			return ar;
+		}
+
+		@Override
+		public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
+			super.func_77622_d(itemstack, world, entity);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				HasdarkholdProcedure.executeProcedure($_dependencies);
+			}
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.thevampirelegacies.item;
+
+import net.mcreator.thevampirelegacies.TheVampireLegaciesModElements;
+import net.mcreator.thevampirelegacies.itemgroup.TVLItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * A wolf venom: WolfVenomInfect checks it in the attacker's hand.
+ */
+@TheVampireLegaciesModElements.ModElement.Tag
+public class PoldarkVenomItem extends TheVampireLegaciesModElements.ModElement {
+	@ObjectHolder("the_vampire_legacies:poldark_venom")
+	public static final Item block = null;
+
+	public PoldarkVenomItem(TheVampireLegaciesModElements instance) {
+		super(instance, 419);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TVLItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("poldark_venom");
+		}
+	}
+}

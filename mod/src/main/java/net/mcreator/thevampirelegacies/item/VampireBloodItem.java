@@ -1,0 +1,85 @@
+package net.mcreator.thevampirelegacies.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.thevampirelegacies.TheVampireLegaciesModElements;
+import net.mcreator.thevampirelegacies.itemgroup.TVLItemGroup;
+import net.mcreator.thevampirelegacies.procedures.VampireBloodFoodEatenProcedure;
+import net.mcreator.thevampirelegacies.procedures.VampireBloodItemInHandTickProcedure;
+import net.mcreator.thevampirelegacies.procedures.VampireBloodPlayerFinishesUsingItemProcedure;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Vampire blood, drunk as food: when drunk it runs VampireBloodPlayerFinishesUsingItem, then VampireBloodFoodEaten; held in
+ * hand it runs VampireBloodItemInHandTick every tick.
+ */
+@TheVampireLegaciesModElements.ModElement.Tag
+public class VampireBloodItem extends TheVampireLegaciesModElements.ModElement {
+	@ObjectHolder("the_vampire_legacies:vampire_blood")
+	public static final Item block = null;
+
+	public VampireBloodItem(TheVampireLegaciesModElements instance) {
+		super(instance, 128);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TVLItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(0.3f).func_221455_b().func_221453_d()));
+			setRegistryName("vampire_blood");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.DRINK;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 32;
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				VampireBloodPlayerFinishesUsingItemProcedure.executeProcedure($_dependencies);
+			}
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				VampireBloodFoodEatenProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+
+		@Override
+		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+			super.func_77663_a(itemstack, world, entity, slot, selected);
+			if (selected) {
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					$_dependencies.put("itemstack", itemstack);
+					VampireBloodItemInHandTickProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}
+	}
+}
