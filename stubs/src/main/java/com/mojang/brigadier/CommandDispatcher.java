@@ -19,14 +19,6 @@ public class CommandDispatcher<S> {
 		return command;
 	}
 
-	/** Stand-in: the names of the registered commands. */
-	public List<String> getCommandNames() {
-		List<String> names = new ArrayList<>();
-		for (LiteralArgumentBuilder<S> r : roots)
-			names.add(r.getLiteral());
-		return names;
-	}
-
 	public int execute(String input, S source) throws CommandSyntaxException {
 		for (LiteralArgumentBuilder<S> root : roots) {
 			Map<String, Object> args = new HashMap<>();

@@ -29,9 +29,4 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public Item func_199767_j() {
 		return item;
 	}
-
-	// Stand-in getter, for tests.
-	public AbstractBlock.Properties getProperties() {
-		return properties;
-	}
 }

@@ -46,12 +46,6 @@ public class CommandSource {
 		return entity;
 	}
 
-	public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayerEntity)
-			return (ServerPlayerEntity) entity;
-		throw new CommandSyntaxException("A player is required to run this command here");
-	}
-
 	public Vector3d func_197036_d() {
 		return pos;
 	}

@@ -78,10 +78,6 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
-	public CommandDispatcher<CommandSource> func_197054_a() {
-		return dispatcher;
-	}
-
 	/** Runs a command line (a leading "/" is dropped); errors go to the source as the game shows them. */
 	public int func_197059_a(CommandSource source, String command) {
 		if (command.startsWith("/"))

@@ -14,14 +14,6 @@ public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		this.field_77351_y = type;
 	}
 
-	public Rarity func_77324_c() {
-		return rarity;
-	}
-
-	public int func_77319_d() {
-		return 1;
-	}
-
 	public int func_77325_b() {
 		return 1;
 	}

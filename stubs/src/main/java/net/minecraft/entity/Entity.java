@@ -134,10 +134,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public float func_70032_d(Entity other) {
-		return (float) Math.sqrt(func_70092_e(other.posX, other.posY, other.posZ));
-	}
-
 	public void func_70015_d(int seconds) {
 		fireTicks = Math.max(fireTicks, seconds * 20);
 	}
@@ -146,24 +142,12 @@ public abstract class Entity implements ICapabilityProvider {
 		return fireTicks > 0;
 	}
 
-	public void func_70066_B() {
-		fireTicks = 0;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public boolean func_225608_bj_() {
 		return sneaking;
-	}
-
-	public void func_226284_e_(boolean sneaking) {
-		this.sneaking = sneaking;
 	}
 
 	public ITextComponent func_200200_C_() {

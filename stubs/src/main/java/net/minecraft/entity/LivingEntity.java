@@ -74,11 +74,6 @@ public abstract class LivingEntity extends Entity {
 		health = Math.max(0, Math.min(value, func_110138_aP()));
 	}
 
-	public void func_70691_i(float amount) {
-		if (health > 0)
-			func_70606_j(health + amount);
-	}
-
 	@Override
 	public boolean func_70089_S() {
 		return super.func_70089_S() && health > 0;
@@ -194,10 +189,6 @@ public abstract class LivingEntity extends Entity {
 		return field_184628_bn;
 	}
 
-	public Hand func_184600_cs() {
-		return activeHand;
-	}
-
 	/** Releases the item in use early (Item.onPlayerStoppedUsing). */
 	public void func_184597_cx() {
 		if (func_184587_cr())
@@ -214,14 +205,6 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack func_213357_a(World world, ItemStack stack) {
 		stack.func_190918_g(1);
 		return stack;
-	}
-
-	public int func_85035_bI() {
-		return arrowCount;
-	}
-
-	public void func_85034_r(int count) {
-		arrowCount = count;
 	}
 
 	@Override

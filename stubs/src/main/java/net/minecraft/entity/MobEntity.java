@@ -21,7 +21,4 @@ public abstract class MobEntity extends LivingEntity {
 	public void func_94061_f(boolean disable) {
 	}
 
-	public boolean func_213397_c(double distanceToClosestPlayer) {
-		return false;
-	}
 }

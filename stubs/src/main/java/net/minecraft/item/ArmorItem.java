@@ -17,7 +17,4 @@ public class ArmorItem extends Item {
 		return field_77881_a;
 	}
 
-	public int func_200881_e() {
-		return field_200882_e.func_200902_b(field_77881_a);
-	}
 }

@@ -96,10 +96,6 @@ public final class ItemStack {
 			enchantments.put(enchantment, level);
 	}
 
-	public boolean func_77948_v() {
-		return !enchantments.isEmpty();
-	}
-
 	/** Stand-in: the enchantments on this stack. */
 	public Map<Enchantment, Integer> getEnchantments() {
 		return enchantments;
@@ -113,10 +109,6 @@ public final class ItemStack {
 		c.tag = tag == null ? null : tag.copy();
 		c.enchantments.putAll(enchantments);
 		return c;
-	}
-
-	public ITextComponent func_200301_q() {
-		return new StringTextComponent(func_77973_b().toString());
 	}
 
 	@Override

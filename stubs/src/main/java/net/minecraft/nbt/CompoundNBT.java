@@ -26,15 +26,6 @@ public class CompoundNBT implements INBT {
 		return v instanceof Number ? ((Number) v).doubleValue() : 0;
 	}
 
-	public void func_74768_a(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int func_74762_e(String key) {
-		Object v = values.get(key);
-		return v instanceof Number ? ((Number) v).intValue() : 0;
-	}
-
 	public void func_74757_a(String key, boolean value) {
 		values.put(key, value);
 	}
@@ -57,10 +48,6 @@ public class CompoundNBT implements INBT {
 	public INBT func_74781_a(String key) {
 		Object v = values.get(key);
 		return v instanceof INBT ? (INBT) v : null;
-	}
-
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
 	}
 
 	public Set<String> func_150296_c() {

@@ -14,27 +14,11 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.liquidColor = liquidColor;
 	}
 
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
-	}
-
 	public void func_76394_a(LivingEntity entity, int amplifier) {
 	}
 
 	public boolean func_76397_a(int duration, int amplifier) {
 		return false;
-	}
-
-	public boolean func_76403_b() {
-		return false;
-	}
-
-	public String func_76393_a() {
-		return getRegistryName() == null ? "effect" : "effect." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
 	}
 
 	@Override

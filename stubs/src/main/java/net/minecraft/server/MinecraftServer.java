@@ -67,10 +67,6 @@ public class MinecraftServer {
 		return worlds.get(World.field_234918_g_);
 	}
 
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
 	/** Stand-in: every entity in every world. */
 	public List<Entity> allEntities() {
 		List<Entity> all = new ArrayList<>();

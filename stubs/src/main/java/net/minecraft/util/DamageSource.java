@@ -22,20 +22,12 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_76363_c() {
-		return bypassesArmor;
-	}
-
 	public Entity func_76346_g() {
 		return null;
 	}
 
 	public Entity func_76364_f() {
 		return null;
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
 	}
 
 	/** A player's or a mob's attack (the attacker is both the true and the immediate source). */

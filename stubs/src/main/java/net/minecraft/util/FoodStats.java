@@ -13,10 +13,6 @@ public class FoodStats {
 		return field_75127_a;
 	}
 
-	public float func_75115_e() {
-		return field_75125_b;
-	}
-
 	public void func_75122_a(int hunger, float saturationModifier) {
 		field_75127_a = Math.min(hunger + field_75127_a, 20);
 		field_75125_b = Math.min(field_75125_b + hunger * saturationModifier * 2.0F, field_75127_a);

@@ -15,10 +15,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.fill = fill;
 	}
 
-	public static <E> NonNullList<E> func_191196_a() {
-		return new NonNullList<>(new ArrayList<>(), null);
-	}
-
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
 		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)), fill);
 	}

@@ -38,10 +38,6 @@ public abstract class World implements IWorld {
 
 	public abstract MinecraftServer func_73046_m();
 
-	public long func_82737_E() {
-		return gameTime;
-	}
-
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
 		if (!entities.contains(entity))
@@ -57,13 +53,6 @@ public abstract class World implements IWorld {
 	/** Stand-in: every entity in this world. */
 	public List<Entity> getEntities() {
 		return new ArrayList<>(entities);
-	}
-
-	public Entity func_73045_a(int id) {
-		for (Entity e : entities)
-			if (e.func_145782_y() == id)
-				return e;
-		return null;
 	}
 
 	@Override
@@ -86,10 +75,6 @@ public abstract class World implements IWorld {
 				found.add((T) e);
 		}
 		return found;
-	}
-
-	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
-		return func_175647_a(type, box, null);
 	}
 
 	private static float width(Entity e) {

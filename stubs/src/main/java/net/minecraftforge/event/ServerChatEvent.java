@@ -22,10 +22,6 @@ public class ServerChatEvent extends Event {
 		return player;
 	}
 
-	public String getUsername() {
-		return player.func_145748_c_().getString();
-	}
-
 	public String getMessage() {
 		return message;
 	}

@@ -19,10 +19,6 @@ public class ModList {
 		return scanData;
 	}
 
-	public boolean isLoaded(String modId) {
-		return modIds.contains(modId);
-	}
-
 	/** Stand-in: the loader records a mod and its scan data. */
 	public void add(String modId, ModFileScanData data) {
 		modIds.add(modId);

@@ -245,8 +245,4 @@ public class ModLoader {
 		return found;
 	}
 
-	/** Reads a resource of the mod (assets or data), or null. */
-	public static InputStream openResource(String path) {
-		return Thread.currentThread().getContextClassLoader().getResourceAsStream(path);
-	}
 }

@@ -37,11 +37,6 @@ public class FontRenderer {
 		return (int) x + func_78256_a(text);
 	}
 
-	/** drawStringWithShadow */
-	public int func_238405_a_(MatrixStack stack, String text, float x, float y, int color) {
-		return func_238421_b_(stack, text, x, y, color);
-	}
-
 	/** getStringWidth */
 	public int func_78256_a(String text) {
 		return text == null ? 0 : text.length() * CHAR_WIDTH;

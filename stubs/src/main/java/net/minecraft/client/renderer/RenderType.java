@@ -20,11 +20,6 @@ public class RenderType {
 		return new RenderType("entity_cutout", texture);
 	}
 
-	/** Stand-in: the texture this type draws with. */
-	public ResourceLocation getTexture() {
-		return texture;
-	}
-
 	@Override
 	public String toString() {
 		return name + "[" + texture + "]";

@@ -29,14 +29,6 @@ public class KeyBinding {
 		return key;
 	}
 
-	/** isPressed: true once per press not yet consumed */
-	public boolean func_151468_f() {
-		if (pressTime == 0)
-			return false;
-		pressTime--;
-		return true;
-	}
-
 	/**
 	 * Stand-in: one stroke of the key, as the client's keyboard handler gives it: counts a press for isPressed,
 	 * then posts KeyInputEvent with GLFW_PRESS and with GLFW_RELEASE on the game bus.

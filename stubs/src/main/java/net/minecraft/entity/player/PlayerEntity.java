@@ -64,14 +64,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return gameType;
 	}
 
-	public boolean func_175149_v() {
-		return gameType == GameType.SPECTATOR;
-	}
-
-	public boolean func_184812_l_() {
-		return gameType == GameType.CREATIVE;
-	}
-
 	public FoodStats func_71024_bL() {
 		return foodStats;
 	}
@@ -104,10 +96,6 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.field_184439_c.set(0, stack);
 		else
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
-	}
-
-	public boolean func_191521_c(ItemStack stack) {
-		return field_71071_by.func_70441_a(stack);
 	}
 
 	public void func_71053_j() {

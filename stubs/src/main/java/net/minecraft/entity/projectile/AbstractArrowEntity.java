@@ -34,16 +34,8 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.damage = damage;
 	}
 
-	public double func_70242_d() {
-		return damage;
-	}
-
 	public void func_70240_a(int knockback) {
 		this.knockbackStrength = knockback;
-	}
-
-	public int getKnockbackStrength() {
-		return knockbackStrength;
 	}
 
 	protected void func_184548_a(LivingEntity living) {

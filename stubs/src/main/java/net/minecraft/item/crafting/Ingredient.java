@@ -13,10 +13,6 @@ public class Ingredient {
 		this.stacks = stacks;
 	}
 
-	public static Ingredient func_193369_a(ItemStack... stacks) {
-		return new Ingredient(stacks);
-	}
-
 	public boolean test(ItemStack stack) {
 		return Arrays.stream(stacks).anyMatch(s -> s.func_77973_b() == stack.func_77973_b());
 	}

@@ -12,16 +12,9 @@ public class MathHelper {
 		return (float) Math.cos(value);
 	}
 
-	public static float func_76126_a(float value) {
-		return (float) Math.sin(value);
-	}
-
 	/** A random int from min to max, both inclusive (min when max is below it). */
 	public static int func_76136_a(Random random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
 
-	public static double func_76133_a(double value) {
-		return Math.sqrt(value);
-	}
 }

@@ -34,43 +34,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		this.generationSettings = builder.generationSettings;
 	}
 
-	// Stand-in getters, for tests.
-	public RainType getPrecipitation() {
-		return precipitation;
-	}
-
-	public Category getCategory() {
-		return category;
-	}
-
-	public float getDepth() {
-		return depth;
-	}
-
-	public float getScale() {
-		return scale;
-	}
-
-	public float getTemperature() {
-		return temperature;
-	}
-
-	public float getDownfall() {
-		return downfall;
-	}
-
-	public BiomeAmbience getEffects() {
-		return effects;
-	}
-
-	public MobSpawnInfo getMobSpawnInfo() {
-		return mobSpawnInfo;
-	}
-
-	public BiomeGenerationSettings getGenerationSettings() {
-		return generationSettings;
-	}
-
 	public static class Builder {
 		private RainType precipitation;
 		private Category category;

@@ -13,15 +13,6 @@ public class DimensionSavedDataManager {
 		return (T) data.computeIfAbsent(name, n -> factory.get());
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends WorldSavedData> T func_215753_b(Supplier<T> factory, String name) {
-		return (T) data.get(name);
-	}
-
-	public void func_215757_a(WorldSavedData value) {
-		data.put(value.func_195925_e(), value);
-	}
-
 	/** Stand-in: every saved data of the world (for the launcher's show). */
 	public java.util.Collection<WorldSavedData> all() {
 		return data.values();

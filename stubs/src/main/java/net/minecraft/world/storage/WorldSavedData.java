@@ -11,10 +11,6 @@ public abstract class WorldSavedData {
 		this.name = name;
 	}
 
-	public String func_195925_e() {
-		return name;
-	}
-
 	public abstract void func_76184_a(CompoundNBT nbt);
 
 	public abstract CompoundNBT func_189551_b(CompoundNBT nbt);
@@ -23,7 +19,4 @@ public abstract class WorldSavedData {
 		dirty = true;
 	}
 
-	public boolean func_76188_b() {
-		return dirty;
-	}
 }

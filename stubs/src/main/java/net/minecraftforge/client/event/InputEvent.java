@@ -18,10 +18,6 @@ public class InputEvent extends Event {
 			return key;
 		}
 
-		public int getScanCode() {
-			return scanCode;
-		}
-
 		/** GLFW.GLFW_PRESS, GLFW_RELEASE or GLFW_REPEAT */
 		public int getAction() {
 			return action;

@@ -48,7 +48,4 @@ public class Capability<T> {
 		storage.readNBT(this, instance, side, nbt);
 	}
 
-	public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
-		return this == toCheck ? inst.cast() : LazyOptional.empty();
-	}
 }

@@ -37,11 +37,6 @@ public abstract class Screen extends AbstractGui {
 		this.field_230704_d_ = title;
 	}
 
-	/** Stand-in: the title. */
-	public ITextComponent getTitle() {
-		return field_230704_d_;
-	}
-
 	/** init(minecraft, width, height): clears the widgets and runs init() */
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		this.field_230706_i_ = minecraft;

@@ -21,11 +21,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		this.field_76989_e = shadowSize;
 	}
 
-	/** getEntityModel */
-	public M func_217764_d() {
-		return field_77045_g;
-	}
-
 	/** render: poses the model (no limb swing, no head turn) and renders it with the entity's texture */
 	@Override
 	public void func_225623_a_(T entity, float yaw, float partialTicks, MatrixStack stack, IRenderTypeBuffer buffer, int light) {

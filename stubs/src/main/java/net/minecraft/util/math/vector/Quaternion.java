@@ -28,22 +28,6 @@ public class Quaternion {
 				w * q.z + x * q.y - y * q.x + z * q.w, w * q.w - x * q.x - y * q.y - z * q.z);
 	}
 
-	public float getX() {
-		return x;
-	}
-
-	public float getY() {
-		return y;
-	}
-
-	public float getZ() {
-		return z;
-	}
-
-	public float getW() {
-		return w;
-	}
-
 	@Override
 	public String toString() {
 		return "Quaternion[" + x + ", " + y + ", " + z + ", " + w + "]";

@@ -26,11 +26,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 		this.field_213127_e = inventory;
 	}
 
-	/** getContainer */
-	public T func_212873_a_() {
-		return field_147002_h;
-	}
-
 	/** init(): centres the gui */
 	@Override
 	protected void func_231160_c_() {
