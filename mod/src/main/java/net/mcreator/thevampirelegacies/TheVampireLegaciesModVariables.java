@@ -205,7 +205,6 @@ public class TheVampireLegaciesModVariables {
 			nbt.func_74757_a("IsVampire", instance.IsVampire);
 			nbt.func_74757_a("IsWereWitch", instance.IsWereWitch);
 			nbt.func_74757_a("IsWerewolf", instance.IsWerewolf);
-			nbt.func_74757_a("IsWerewolfVenom", instance.IsWerewolfVenom);
 			nbt.func_74757_a("IsWitch", instance.IsWitch);
 			nbt.func_74780_a("Kill", instance.Kill);
 			nbt.func_74757_a("OriginalHeretic", instance.OriginalHeretic);
@@ -228,7 +227,6 @@ public class TheVampireLegaciesModVariables {
 			nbt.func_74757_a("TribridType", instance.TribridType);
 			nbt.func_74778_a("Type", instance.Type);
 			nbt.func_74757_a("UpgradedType", instance.UpgradedType);
-			nbt.func_74757_a("VampireBloodInSystem", instance.VampireBloodInSystem);
 			nbt.func_74757_a("VampireType", instance.VampireType);
 			nbt.func_74757_a("VampireWeakness", instance.VampireWeakness);
 			nbt.func_74757_a("WerewolfVenom", instance.WerewolfVenom);
@@ -249,7 +247,6 @@ public class TheVampireLegaciesModVariables {
 			nbt.func_74757_a("magicregen", instance.magicregen);
 			nbt.func_74780_a("maxhp", instance.maxhp);
 			nbt.func_74780_a("maxmagic", instance.maxmagic);
-			nbt.func_74757_a("original", instance.original);
 			nbt.func_74780_a("points", instance.points);
 			nbt.func_74780_a("resistance", instance.resistance);
 			nbt.func_74757_a("saltcircle", instance.saltcircle);
@@ -310,7 +307,6 @@ public class TheVampireLegaciesModVariables {
 			instance.IsVampire = nbt.func_74767_n("IsVampire");
 			instance.IsWereWitch = nbt.func_74767_n("IsWereWitch");
 			instance.IsWerewolf = nbt.func_74767_n("IsWerewolf");
-			instance.IsWerewolfVenom = nbt.func_74767_n("IsWerewolfVenom");
 			instance.IsWitch = nbt.func_74767_n("IsWitch");
 			instance.Kill = nbt.func_74769_h("Kill");
 			instance.OriginalHeretic = nbt.func_74767_n("OriginalHeretic");
@@ -333,7 +329,6 @@ public class TheVampireLegaciesModVariables {
 			instance.TribridType = nbt.func_74767_n("TribridType");
 			instance.Type = nbt.func_74779_i("Type");
 			instance.UpgradedType = nbt.func_74767_n("UpgradedType");
-			instance.VampireBloodInSystem = nbt.func_74767_n("VampireBloodInSystem");
 			instance.VampireType = nbt.func_74767_n("VampireType");
 			instance.VampireWeakness = nbt.func_74767_n("VampireWeakness");
 			instance.WerewolfVenom = nbt.func_74767_n("WerewolfVenom");
@@ -354,7 +349,6 @@ public class TheVampireLegaciesModVariables {
 			instance.magicregen = nbt.func_74767_n("magicregen");
 			instance.maxhp = nbt.func_74769_h("maxhp");
 			instance.maxmagic = nbt.func_74769_h("maxmagic");
-			instance.original = nbt.func_74767_n("original");
 			instance.points = nbt.func_74769_h("points");
 			instance.resistance = nbt.func_74769_h("resistance");
 			instance.saltcircle = nbt.func_74767_n("saltcircle");
@@ -413,7 +407,6 @@ public class TheVampireLegaciesModVariables {
 		public boolean IsVampire = false;
 		public boolean IsWereWitch = false;
 		public boolean IsWerewolf = false;
-		public boolean IsWerewolfVenom = false;
 		public boolean IsWitch = false;
 		public double Kill = 0;
 		public boolean OriginalHeretic = false;
@@ -436,7 +429,6 @@ public class TheVampireLegaciesModVariables {
 		public boolean TribridType = false;
 		public String Type = "";
 		public boolean UpgradedType = false;
-		public boolean VampireBloodInSystem = false;
 		public boolean VampireType = false;
 		public boolean VampireWeakness = false;
 		public boolean WerewolfVenom = false;
@@ -457,7 +449,6 @@ public class TheVampireLegaciesModVariables {
 		public boolean magicregen = false;
 		public double maxhp = 0;
 		public double maxmagic = 0;
-		public boolean original = false;
 		public double points = 0;
 		public double resistance = 0;
 		public boolean saltcircle = false;

@@ -322,6 +322,17 @@ class RulesTest {
 	}
 
 	@Test
+	void hybridBloodCuresABite() {
+		vars(other).VampireWeakness = true;
+		devActs.run("hold the_vampire_legacies:crescent_venom");
+		devActs.run("hit Other");
+		assertTrue(vars(other).WerewolfVenom);
+		otherActs.run("hold the_vampire_legacies:hybrid_blood");
+		otherActs.run("use");
+		assertFalse(vars(other).WerewolfVenom);
+	}
+
+	@Test
 	void saltCircleSetsItsFlagOnWhoStepsIn() {
 		assertSame(SaltcircleBlock.block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("the_vampire_legacies:saltcircle")));
 		assertSame(SaltcircleBlock.block.func_199767_j(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_vampire_legacies:saltcircle")));

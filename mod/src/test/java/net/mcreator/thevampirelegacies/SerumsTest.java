@@ -87,10 +87,16 @@ class SerumsTest {
 		PlayerVariables v = vars();
 		assertEquals("Original", v.currentspecies);
 		assertEquals("Original", v.Immortality);
-		assertTrue(v.OriginalType && v.Immortal && v.original && v.vamppowers && v.IsOriginalVampire);
+		assertTrue(v.OriginalType && v.Immortal && v.IsOriginal && v.vamppowers && v.IsOriginalVampire);
 		assertEquals(50, v.maxhp);
 		assertEquals(0, v.magic);
 		assertEquals(0, count(player(), OriginalSerumItem.block), "the serum is drunk like food");
+		// blood extraction takes an original's branch: a cup of its own blood, no bag filled
+		actions.run("give " + MOD + "cup");
+		actions.run("give " + MOD + "empty_blood_bag");
+		actions.run("key bloodextraction");
+		assertEquals(1, count(player(), VampireBloodItem.block));
+		assertEquals(1, count(player(), EmptyBloodBagItem.block));
 	}
 
 	@Test
@@ -332,9 +338,6 @@ class SerumsTest {
 		vars().IsWerewolf = true;
 		actions.run("use");
 		assertTrue(vars().IsHybrid);
-		vars().IsWerewolfVenom = true;
-		with("hybrid_blood", "use");
-		assertFalse(vars().IsWerewolfVenom);
 	}
 
 	@Test

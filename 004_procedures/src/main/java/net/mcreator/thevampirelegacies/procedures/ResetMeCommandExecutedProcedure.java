@@ -100,7 +100,7 @@ public class ResetMeCommandExecutedProcedure {
 		{
 			boolean _setval = false;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.VampireBloodInSystem = _setval;
+				capability.BloodInSystem = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

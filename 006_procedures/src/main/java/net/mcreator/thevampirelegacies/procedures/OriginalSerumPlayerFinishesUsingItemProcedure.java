@@ -123,7 +123,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			}
 			{
 				// Flag package shared by Human, Psychic, Witch and Vampire. It turns on
-				// originaltype, vamppowers, OriginalPowers, Immortal and original. It turns off
+				// originaltype, vamppowers, OriginalPowers, Immortal and IsOriginal. It turns off
 				// magicregen, vampiric, hasmagic and spellcaster. spellcasternomatterwhat is not
 				// written in these four blocks.
 				boolean _setval = true;
@@ -161,12 +161,12 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 				});
 			}
 			{
-				// Only the first four blocks set original. The Siphoner and Heretic blocks set
+				// Only the first four blocks set IsOriginal. The Siphoner and Heretic blocks set
 				// originalheretic, the Werewolf and Hybrid blocks set originalhybrid, and the
 				// Werewitch block sets tribrid.
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.original = _setval;
+					capability.IsOriginal = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -302,7 +302,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.original = _setval;
+					capability.IsOriginal = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -438,7 +438,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.original = _setval;
+					capability.IsOriginal = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -574,7 +574,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.original = _setval;
+					capability.IsOriginal = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

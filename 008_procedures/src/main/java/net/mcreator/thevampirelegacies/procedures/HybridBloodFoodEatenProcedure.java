@@ -29,12 +29,12 @@ public class HybridBloodFoodEatenProcedure {
 		// Without the capability, reads fall back to a fresh PlayerVariables, and the ifPresent
 		// writes below do nothing.
 		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))
-				.IsWerewolfVenom) {
+				.WerewolfVenom) {
 			{
 				// Copied into a local so the lambda captures an effectively final value.
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).IsWerewolfVenom = _setval;
+					((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
 					((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 				});
 			}
