@@ -166,6 +166,21 @@ class RulesTest {
 	}
 
 	@Test
+	void theAnchorClosesTheOtherSideAndIsTrappedInThePrisonWorld() {
+		PlayerVariables v = vars(dev);
+		v.castingspell = v.spellcaster = true;
+		v.affinity = "Traditional";
+		v.magic = 200000;
+		devActs.run("chat Flare Foraminis In Mundos");
+		otherActs.run("dimension the_vampire_legacies:otherside");
+		devActs.run("chat Perdere Foraminis Feci Et Interfice Omnes");
+		assertFalse(map().Otherside || v.Anchor);
+		assertTrue(dev.receivedMessages.contains("You Destroyed The Rip In Otherside") && v.Trapped);
+		assertEquals("the_vampire_legacies:prison_world", devActs.player().field_70170_p.func_234923_W_().func_240901_a_().toString());
+		assertTrue(vars(otherActs.player()).DeathReset);
+	}
+
+	@Test
 	void anOriginalsDeathWithTheOtherSideClosedResetsItsSireline() {
 		PlayerVariables v = vars(dev);
 		vars(other).OriginalType = true;

@@ -258,12 +258,15 @@ class SerumsTest {
 	}
 
 	@Test
-	void heartFeedsAnImmortal() {
+	void heartAndVampireBloodFeedAnImmortal() {
 		vars().Immortal = true;
 		vars().blood = 100;
 		with("heart", "use");
 		assertEquals(350, vars().blood);
 		assertEquals("", vars().currentspecies);
+		with("vampire_blood", "use");
+		assertEquals(550, vars().blood);
+		assertFalse(vars().BloodInSystem);
 	}
 
 	@Test
@@ -307,14 +310,12 @@ class SerumsTest {
 		with("empty_blood_bag", "use");
 		assertEquals(1, count(player(), BennettBloodItem.block));
 		assertEquals(750, vars().blood);
-		assertEquals(17, player().func_110143_aJ());
-		// With two bags the use goes on to its end and fills the second one too (the first filled
-		// bag was in the hand that the two bags now take).
+		assertEquals(18, player().func_110143_aJ());
+		// With two bags one use fills one (the first filled bag was in the hand that the two bags now take).
 		with("empty_blood_bag 2", "use");
-		assertEquals(2, count(player(), BennettBloodItem.block));
-		assertEquals(250, vars().blood);
-		assertEquals(12, player().func_110143_aJ());
-		assertEquals(0, count(player(), EmptyBloodBagItem.block));
+		assertEquals(1, count(player(), BennettBloodItem.block));
+		assertEquals(500, vars().blood);
+		assertEquals(1, count(player(), EmptyBloodBagItem.block));
 	}
 
 	@Test

@@ -139,7 +139,7 @@ public class OtherSideSpellsProcedure {
 						&& (((TheVampireLegaciesModVariables.MapVariables.get(world).Otherside) == true) && (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Anchor) == true)
 								&& (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).affinity.equals("Traditional"))
 										&& ((((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 100000)
-												&& text.equals(" Perdere Foraminis Feci Et Interfice Omnes"))))))) {
+												&& text.equals("Perdere Foraminis Feci Et Interfice Omnes"))))))) {
 			{
 				double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 100000;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

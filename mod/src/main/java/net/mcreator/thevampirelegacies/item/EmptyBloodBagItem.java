@@ -6,7 +6,6 @@ import java.util.Map;
 import net.mcreator.thevampirelegacies.TheVampireLegaciesModElements;
 import net.mcreator.thevampirelegacies.itemgroup.TVLItemGroup;
 import net.mcreator.thevampirelegacies.procedures.EmptyBloodBagLivingEntityIsHitWithItemProcedure;
-import net.mcreator.thevampirelegacies.procedures.EmptyBloodBagRightclickedProcedure;
 import net.mcreator.thevampirelegacies.procedures.EmptyBloodbagPlayerFinishesUsingItemProcedure;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -21,8 +20,9 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * An empty blood bag. Right-click runs EmptyBloodBagRightclicked and starts a use whose end runs
- * EmptyBloodbagPlayerFinishesUsingItem; hitting an entity with it runs EmptyBloodBagLivingEntityIsHitWithItem.
+ * An empty blood bag. Right-click starts a use whose end runs EmptyBloodbagPlayerFinishesUsingItem (the fuller of the
+ * two versions of this action: EmptyBloodBagRightclicked is not called); hitting an entity with it runs
+ * EmptyBloodBagLivingEntityIsHitWithItem.
  */
 @TheVampireLegaciesModElements.ModElement.Tag
 public class EmptyBloodBagItem extends TheVampireLegaciesModElements.ModElement {
@@ -57,13 +57,7 @@ public class EmptyBloodBagItem extends TheVampireLegaciesModElements.ModElement 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			entity.func_184598_c(hand);
-			ActionResult<ItemStack> ar = new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EmptyBloodBagRightclickedProcedure.executeProcedure($_dependencies);
-			}
-			return ar;
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		@Override
