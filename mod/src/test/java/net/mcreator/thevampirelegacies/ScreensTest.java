@@ -164,9 +164,14 @@ class ScreensTest {
 		assertInstanceOf(EstherGrimGuiWindow.class, screen());
 		assertInstanceOf(EstherGrimGui.GuiContainerMod.class, player.field_71070_bA);
 		assertTrue(texts().contains("Original Spell"));
+		List<String> before = actions.run("show");
 		actions.run("craft the_vampire_legacies:esther_grimoire");
+		assertEquals(before, actions.run("show"));
+		actions.run("give minecraft:book");
+		actions.run("give minecraft:lapis_lazuli");
 		actions.run("craft the_vampire_legacies:esther_grimoire");
-		assertEquals(200, vars(player).knowledge);
+		assertEquals(100, vars(player).knowledge);
+		assertTrue(actions.run("show").contains("inventory [0] 1 the_vampire_legacies:esther_grimoire [1] 1 the_vampire_legacies:esther_grimoire"));
 	}
 
 	@Test
@@ -197,6 +202,8 @@ class ScreensTest {
 		actions.run("click 1");
 		actions.run("click 9");
 		assertInstanceOf(DarkholdspellguiGuiWindow.class, screen());
+		actions.run("give minecraft:book 2");
+		actions.run("give minecraft:fermented_spider_eye 2");
 		actions.run("craft the_vampire_legacies:darkhold");
 		assertTrue(vars(player).spellcaster && vars(player).HasMagic && vars(player).magicregen);
 		actions.run("craft the_vampire_legacies:darkhold");

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5 / Forge): the vanilla items the code names.
+// Stand-in for the host (Minecraft 1.16.5 / Forge): the vanilla items the code and the mod's recipes name.
 package net.minecraft.item;
 
 public class Items {
@@ -9,6 +9,8 @@ public class Items {
 	public static final Item field_196183_dw = vanilla("amethyst_shard");
 	public static final Item field_151069_bo = vanilla("glass_bottle");
 	public static final Item field_151054_z = vanilla("bowl");
+	public static final Item field_151122_aG = vanilla("book");
+	public static final Item field_151071_bq = vanilla("fermented_spider_eye");
 
 	private static Item vanilla(String name) {
 		return new Item(new Item.Properties()).setRegistryName("minecraft:" + name);

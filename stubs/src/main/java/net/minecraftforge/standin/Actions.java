@@ -120,13 +120,9 @@ public class Actions {
 					out.add("kept " + s);
 				break;
 			}
-			case "craft" : {
-				ItemStack s = stack(arg);
-				s.func_77973_b().func_77622_d(s, p.field_70170_p, p);
-				out.add("crafted " + s);
-				ItemHandlerHelper.giveItemToPlayer(p, s);
+			case "craft" :
+				Crafting.craft(p, arg, out);
 				break;
-			}
 			case "use" :
 				use(p, arg.equals("release"), out);
 				break;
