@@ -136,7 +136,7 @@ class KeysTest {
 		assertEquals(255, zombie.func_70660_b(Effects.field_76421_d).func_76458_c());
 		assertEquals(128, zombie.func_70660_b(Effects.field_76430_j).func_76458_c());
 		assertTrue(zombie.func_70644_a(Effects.field_76431_k));
-		assertEquals(9, zombie.func_110143_aJ(), 0.001);
+		assertEquals(10, zombie.func_110143_aJ(), 0.001, "the spell's 1 damage falls within the arrow hit's window");
 		// too little magic: nothing
 		key("paininfliction");
 		assertEquals(50, v.magic);

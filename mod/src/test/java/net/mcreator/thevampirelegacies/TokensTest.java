@@ -278,8 +278,12 @@ class TokensTest {
 		run("give " + MOD + "vervain_item", "give " + MOD + "wolfsbane_item", "tick");
 		float full = player.func_110143_aJ();
 		vars(player).OriginalType = true;
-		vars(player).werewolf = true;
 		run("tick");
+		assertEquals(full - 1, player.func_110143_aJ(), 1e-4);
+		// the next hurt counts once the first one's window is over
+		vars(player).OriginalType = false;
+		vars(player).werewolf = true;
+		run("tick 10");
 		assertEquals(full - 2, player.func_110143_aJ(), 1e-4);
 	}
 
@@ -294,7 +298,7 @@ class TokensTest {
 		assertTrue(target.func_70644_a(Effects.field_76421_d) && target.func_70644_a(Effects.field_76437_t));
 		t.IsSupernatural = true;
 		t.magic = 1000;
-		run("hold " + MOD + "god_sword", "hit Target");
+		run("hold " + MOD + "god_sword", "tick 10", "hit Target");
 		assertEquals(900, t.magic);
 		assertEquals(350, t.blood);
 		assertTrue(target.func_70644_a(Effects.field_82731_v));

@@ -69,10 +69,12 @@ class WeaponsTest {
 		TheVampireLegaciesModVariables.MapVariables.get(dev.field_70170_p).Otherside = on;
 	}
 
-	/** Hits again (the procedures roll Math.random) until the outcome shows, at most 60 times. */
+	/** Hits again (the procedures roll Math.random) until the outcome shows, at most 60 times, past each hit's window. */
 	private static void hitUntil(Actions acts, String target, BooleanSupplier outcome) {
-		for (int i = 0; i < 60 && !outcome.getAsBoolean(); i++)
+		for (int i = 0; i < 60 && !outcome.getAsBoolean(); i++) {
+			acts.run("tick 10");
 			acts.run("hit " + target);
+		}
 		assertTrue(outcome.getAsBoolean(), "the outcome never came in 60 hits");
 	}
 
@@ -201,10 +203,12 @@ class WeaponsTest {
 		assertNull(effect(dev, Effects.field_76421_d), "not enchanted: nothing");
 		assertTrue(otherActs.run("/enchant @s the_vampire_legacies:white_oaked").isEmpty());
 		assertTrue(messaged(Actions.drainMessages(), "Applied enchantment the_vampire_legacies:white_oaked"));
+		otherActs.run("tick 10");
 		otherActs.run("hit Dev");
 		assertEquals(2000, effect(dev, Effects.field_76421_d).func_76459_b());
 		assertEquals(255, effect(dev, Effects.field_76421_d).func_76458_c());
 		assertEquals(128, effect(dev, Effects.field_76430_j).func_76458_c());
+		otherActs.run("tick 10");
 		vars(dev).currentspecies = "";
 		vars(dev).Immortality = "Original";
 		dev.func_195061_cb();
@@ -274,7 +278,7 @@ class WeaponsTest {
 		assertEquals(200, vars(other).maxmagic);
 		otherActs.run("hit minecraft:pig");
 		LivingEntity pig = (LivingEntity) otherActs.lastTarget();
-		assertEquals(pig.func_110138_aP() - 9, pig.func_110143_aJ(), "anyone else takes 8 more");
+		assertEquals(pig.func_110138_aP() - 8, pig.func_110143_aJ(), "anyone else takes 8, which within the hit's window counts above it");
 		// red oak ash withers a tribrid, red oak kills one, a red oak stake pins a hybrid
 		devActs.run("respawn");
 		dev = devActs.player();
@@ -284,6 +288,7 @@ class WeaponsTest {
 		assertEquals(80, effect(dev, Effects.field_82731_v).func_76459_b());
 		vars(dev).IsTribrid = true;
 		otherActs.run("hold the_vampire_legacies:red_oak");
+		otherActs.run("tick 10");
 		otherActs.run("hit Dev");
 		assertFalse(dev.func_70089_S() || vars(dev).IsTribrid);
 		devActs.run("respawn");
@@ -297,12 +302,14 @@ class WeaponsTest {
 		vars(dev).IsVampire = true;
 		vars(dev).IsOriginal = true;
 		otherActs.run("hold the_vampire_legacies:white_oak_bark");
+		otherActs.run("tick 10");
 		otherActs.run("hit Dev");
 		assertTrue(dev.func_70027_ad());
 		assertEquals(0, other.func_184614_ca().func_190916_E());
 		// Papa Tunde's blade: six effects on anyone, magic for an original
 		vars(dev).IsOriginalVampire = true;
 		otherActs.run("hold the_vampire_legacies:papa_tunde_blade");
+		otherActs.run("tick 10");
 		otherActs.run("hit Dev");
 		assertEquals(1000, vars(dev).magic);
 		assertEquals(1000, effect(dev, Effects.field_76440_q).func_76459_b());
@@ -311,6 +318,7 @@ class WeaponsTest {
 		vars(other).maxmagic = 8000;
 		vars(other).HasMagic = true;
 		otherActs.run("hold the_vampire_legacies:ascendant");
+		otherActs.run("tick 10");
 		otherActs.run("hit Dev");
 		assertEquals(1000, vars(other).magic);
 		assertEquals("the_vampire_legacies:prison_world", devActs.player().field_70170_p.func_234923_W_().func_240901_a_().toString());

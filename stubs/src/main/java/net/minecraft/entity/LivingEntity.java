@@ -35,6 +35,8 @@ public abstract class LivingEntity extends Entity {
 	protected int field_184628_bn;
 	private Hand activeHand = Hand.MAIN_HAND;
 	private int arrowCount;
+	private int hurtResistantTime;
+	private float lastDamage;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -91,7 +93,16 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (func_233643_dh_())
 			return false;
-		func_70606_j(health - amount);
+		// For 10 ticks after a hit, only damage above that hit's counts, by the difference.
+		float dealt = amount;
+		if (hurtResistantTime > 10) {
+			if (amount <= lastDamage)
+				return false;
+			dealt = amount - lastDamage;
+		} else
+			hurtResistantTime = 20;
+		lastDamage = amount;
+		func_70606_j(health - dealt);
 		if (func_233643_dh_())
 			func_70645_a(source);
 		return true;
@@ -115,8 +126,10 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean func_195064_c(EffectInstance effect) {
-		effects.put(effect.func_188419_a(), effect);
-		return true;
+		EffectInstance old = effects.get(effect.func_188419_a());
+		if (old == null)
+			effects.put(effect.func_188419_a(), effect);
+		return old == null || old.func_199308_a(effect);
 	}
 
 	public boolean func_195063_d(Effect effect) {
@@ -210,6 +223,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (hurtResistantTime > 0)
+			hurtResistantTime--;
 		for (EffectInstance e : new ArrayList<>(effects.values()))
 			if (!e.func_76455_a(this) && effects.get(e.func_188419_a()) == e)
 				effects.remove(e.func_188419_a());

@@ -6,7 +6,7 @@ public class Items {
 	public static final Item field_151045_i = vanilla("diamond");
 	public static final Item field_151062_by = vanilla("experience_bottle");
 	public static final Item field_196128_bn = vanilla("lapis_lazuli");
-	public static final Item field_196183_dw = vanilla("amethyst_shard");
+	public static final Item field_196183_dw = vanilla("wither_skeleton_skull");
 	public static final Item field_151069_bo = vanilla("glass_bottle");
 	public static final Item field_151054_z = vanilla("bowl");
 	public static final Item field_151122_aG = vanilla("book");

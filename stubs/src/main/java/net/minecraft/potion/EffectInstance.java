@@ -6,7 +6,7 @@ import net.minecraft.entity.LivingEntity;
 public class EffectInstance {
 	private final Effect potion;
 	private int duration;
-	private final int amplifier;
+	private int amplifier;
 	private final boolean ambient;
 	private final boolean showParticles;
 
@@ -32,6 +32,16 @@ public class EffectInstance {
 
 	public int func_76458_c() {
 		return amplifier;
+	}
+
+	/** Merges a new effect of the same kind into this one: the stronger amplifier stays, and at the same amplifier the longer duration. */
+	public boolean func_199308_a(EffectInstance other) {
+		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
+			amplifier = other.amplifier;
+			duration = other.duration;
+			return true;
+		}
+		return false;
 	}
 
 	/** One tick: acts if the kind says so, counts down; false once it has run out. */

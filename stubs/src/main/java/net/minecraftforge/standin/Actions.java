@@ -102,6 +102,9 @@ public class Actions {
 			case "hold" :
 				p.func_184611_a(Hand.MAIN_HAND, stack(arg));
 				break;
+			case "offhand" :
+				p.func_184611_a(Hand.OFF_HAND, stack(arg));
+				break;
 			case "wear" : {
 				ItemStack s = stack(arg);
 				if (!(s.func_77973_b() instanceof ArmorItem))
