@@ -36,6 +36,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.standin.Actions;
 import net.minecraftforge.standin.Host;
 
@@ -235,6 +236,22 @@ class WeaponsTest {
 		vars(other).WerewolfVenom = false;
 		other.func_70097_a(DamageSource.func_76358_a(devActs.spawn(dev, "the_vampire_legacies:witch_1", 2)), 1);
 		assertFalse(vars(other).WerewolfVenom, "another mob does not");
+	}
+
+	@Test
+	void aWerewolfMobAttacksAndInfectsAVampire() {
+		vars(dev).VampireWeakness = true;
+		devActs.run("attack the_vampire_legacies:werewolfmob");
+		assertTrue(vars(dev).WerewolfVenom);
+	}
+
+	@Test
+	void everyEntityTypeOfTheModIsMadeAndDrawnOnTheClient() {
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			if (type.getRegistryName().func_110624_b().equals("the_vampire_legacies")) {
+				dev.field_70170_p.func_217376_c(type.func_200721_a(dev.field_70170_p));
+				assertTrue(Host.clientPlayer().field_70170_p.getEntities().stream().anyMatch(e -> e.func_200600_R() == type), type + " on the client");
+			}
 	}
 
 	@Test

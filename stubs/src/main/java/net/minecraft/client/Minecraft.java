@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge): the client: its player and world (set by the launcher), the
-// open screen, the font and the texture manager. Screens are opened at a fixed scaled size (MainWindow) and
+// open screen, the font, the texture manager and the item renderer. Screens are opened at a fixed scaled size (MainWindow) and
 // rendered once; overlays are rendered on demand by renderOverlays().
 package net.minecraft.client;
 
@@ -11,6 +11,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -31,6 +32,7 @@ public class Minecraft {
 	/** mainWindow */
 	public final MainWindow field_195558_d = new MainWindow();
 	private final TextureManager textureManager = new TextureManager();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	/** getInstance */
 	public static Minecraft func_71410_x() {
@@ -40,6 +42,11 @@ public class Minecraft {
 	/** getTextureManager */
 	public TextureManager func_110434_K() {
 		return textureManager;
+	}
+
+	/** getItemRenderer */
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
 	}
 
 	/** displayGuiScreen: closes the open screen, then inits the new one (if any) and renders it once */

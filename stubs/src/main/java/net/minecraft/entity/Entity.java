@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.command.CommandSource;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
@@ -169,6 +170,9 @@ public abstract class Entity implements ICapabilityProvider {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
 	}
+
+	/** createSpawnPacket: the packet that brings this entity to a client */
+	public abstract IPacket<?> func_213297_N();
 
 	public boolean func_70089_S() {
 		return !field_70128_L;

@@ -15,6 +15,8 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.play.server.SSpawnMobPacket;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
@@ -95,6 +97,11 @@ public abstract class LivingEntity extends Entity {
 		if (func_233643_dh_())
 			func_70645_a(source);
 		return true;
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return new SSpawnMobPacket(this);
 	}
 
 	/** Death: posts LivingDeathEvent; canceling it keeps the entity alive at no health. */

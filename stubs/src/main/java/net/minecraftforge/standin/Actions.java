@@ -8,8 +8,10 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ArmorItem;
@@ -143,6 +145,15 @@ public class Actions {
 				String[] a = arg.split(" ");
 				LivingEntity e = spawn(p, a[0], a.length > 1 ? Double.parseDouble(a[1]) : 3);
 				out.add("spawned " + describe(e));
+				break;
+			}
+			case "attack" : {
+				// Stand-in: a new mob beside the player attacks it once, as its melee attack goal would.
+				LivingEntity mob = spawn(p, arg, 1);
+				if (!(mob instanceof MobEntity) || ((MobEntity) mob).goals().getGoals().stream().noneMatch(g -> g instanceof MeleeAttackGoal))
+					out.add(describe(mob) + " has no melee attack goal");
+				else
+					out.add(describe(mob) + " attacks " + playerName + (((MobEntity) mob).func_70652_k(p) ? ", health " + p.func_110143_aJ() : " (no damage)"));
 				break;
 			}
 			case "dimension" : {

@@ -27,6 +27,7 @@ public class Launcher {
 			} catch (RuntimeException e) {
 				System.out.println("error: " + e);
 			}
+			Host.drainClientLines().forEach(System.out::println);
 			Actions.drainMessages().forEach(System.out::println);
 		}
 	}

@@ -12,6 +12,7 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.DimensionSavedDataManager;
+import net.minecraftforge.standin.Host;
 
 public class ServerWorld extends World {
 	private final MinecraftServer server;
@@ -27,6 +28,14 @@ public class ServerWorld extends World {
 	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	/** addEntity; the client gets its copy through the entity's spawn packet */
+	@Override
+	public boolean func_217376_c(Entity entity) {
+		super.func_217376_c(entity);
+		Host.spawnOnClient(entity);
+		return true;
 	}
 
 	@Override

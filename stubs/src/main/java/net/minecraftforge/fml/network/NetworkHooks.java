@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge): opens a container on the server player and, when this process's
-// client is that player, the matching container and screen on the client.
+// client is that player, the matching container and screen on the client; Forge's spawn packet of an entity.
 package net.minecraftforge.fml.network;
 
 import java.util.function.Consumer;
@@ -8,10 +8,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -19,6 +21,10 @@ import net.minecraftforge.standin.Host;
 
 public class NetworkHooks {
 	private static int lastWindowId;
+
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+		return new FMLPlayMessages.SpawnEntity(entity);
+	}
 
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, BlockPos pos) {
 		openGui(player, provider, buf -> buf.func_179255_a(pos));

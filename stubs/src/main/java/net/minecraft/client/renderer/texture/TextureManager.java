@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge): binds textures by loading /assets/<namespace>/<path> from the
-// classpath; a missing texture throws.
+// classpath; a missing texture throws. The game's own textures (namespace minecraft) are always there.
 package net.minecraft.client.renderer.texture;
 
 import java.net.URL;
@@ -14,7 +14,7 @@ public class TextureManager {
 
 	/** bindTexture */
 	public void func_110577_a(ResourceLocation location) {
-		if (!loaded.contains(location)) {
+		if (!loaded.contains(location) && !location.func_110624_b().equals("minecraft")) {
 			String path = "assets/" + location.func_110624_b() + "/" + location.func_110623_a();
 			ClassLoader cl = Thread.currentThread().getContextClassLoader();
 			URL url = cl == null ? null : cl.getResource(path);
