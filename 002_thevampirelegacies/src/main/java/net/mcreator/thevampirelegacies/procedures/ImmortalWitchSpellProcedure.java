@@ -31,7 +31,7 @@ public class ImmortalWitchSpellProcedure {
 				// different casing fail silently.
 				if (text.equals("Nulla Nulla Spirituum Natura Nulla Vincula Sum Gratis Ut Numquam Moriar")) {
 					if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 20000) {
+							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 200000) {
 						{
 							// magic is the only field this spell changes. No species or
 							// immortality flag is touched here.
