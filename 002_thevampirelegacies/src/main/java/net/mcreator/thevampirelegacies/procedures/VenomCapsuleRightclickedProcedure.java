@@ -44,11 +44,11 @@ public class VenomCapsuleRightclickedProcedure {
 						ItemStack _setstack = new ItemStack(HybridBloodItem.block);
 						// Exactly one blood item is handed out per branch, whatever was removed.
 						_setstack.func_190920_e(1);
+						_setstack.func_196082_o().func_74778_a("Owner", ((entity.func_145748_c_()).getString()));
 						// ItemHandlerHelper.giveItemToPlayer drops into the world whatever does
 						// not fit in the inventory, so a full inventory still receives the item.
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
-					(new ItemStack(HybridBloodItem.block)).func_196082_o().func_74778_a("Owner", ((entity.func_145748_c_()).getString()));
 				} else {
 					if (entity instanceof PlayerEntity) {
 						{
@@ -60,9 +60,9 @@ public class VenomCapsuleRightclickedProcedure {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(VampireBloodItem.block);
 						_setstack.func_190920_e(1);
+						_setstack.func_196082_o().func_74778_a("Owner", ((entity.func_145748_c_()).getString()));
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
-					(new ItemStack(VampireBloodItem.block)).func_196082_o().func_74778_a("Owner", ((entity.func_145748_c_()).getString()));
 				}
 			}
 		}
@@ -78,10 +78,10 @@ public class VenomCapsuleRightclickedProcedure {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(VampireBloodItem.block);
 				_setstack.func_190920_e(1);
+				_setstack.func_196082_o().func_74778_a("Owner",
+						(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Sireline);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			(new ItemStack(VampireBloodItem.block)).func_196082_o().func_74778_a("Owner",
-					(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Sireline);
 		}
 		// Hybrid is checked independently of the beast path's WerewolfType test. A player can get
 		// HybridBlood from both.
@@ -95,10 +95,10 @@ public class VenomCapsuleRightclickedProcedure {
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(HybridBloodItem.block);
 				_setstack.func_190920_e(1);
+				_setstack.func_196082_o().func_74778_a("Owner",
+						(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Sireline);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			(new ItemStack(HybridBloodItem.block)).func_196082_o().func_74778_a("Owner",
-					(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Sireline);
 		}
 	}
 }
