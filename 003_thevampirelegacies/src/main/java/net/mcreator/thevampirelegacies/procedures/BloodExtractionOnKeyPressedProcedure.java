@@ -85,7 +85,7 @@ public class BloodExtractionOnKeyPressedProcedure {
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).IsHybrid)
 				^ ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).IsOriginalHybrid)
-				^ ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				|| ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).IsOriginalHybrid)) {
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CupItem.block))) {
 				if (entity instanceof PlayerEntity) {
