@@ -48,6 +48,13 @@ public class NoBloodProcedure {
 		}
 	}
 
+	private static void replaceArmor(PlayerEntity player, int slot, ItemStack piece) {
+		ItemStack old = player.field_71071_by.field_70460_b.get(slot);
+		if (!old.func_190926_b() && old.func_77973_b() != piece.func_77973_b() && !player.field_71071_by.func_70441_a(old))
+			player.func_71019_a(old, false);
+		player.field_71071_by.field_70460_b.set(slot, piece);
+	}
+
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A key present with a null value returns quietly; only an absent key logs the warning.
 		if (dependencies.get("entity") == null) {
@@ -76,10 +83,10 @@ public class NoBloodProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 500, 500, false, false));
 			// Armor inventory slots: 3 head, 2 chest, 1 legs, 0 feet
 			if (entity instanceof LivingEntity) {
-				// Players get the piece written straight into armor slot 3, replacing whatever was
-				// worn there. Other living entities go through the HEAD equipment slot.
+				// Players get the piece written into armor slot 3; whatever was worn there goes to
+				// the inventory or is dropped. Other living entities go through the HEAD equipment slot.
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(DesiccationItem.helmet));
+					replaceArmor((PlayerEntity) entity, 3, new ItemStack(DesiccationItem.helmet));
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(DesiccationItem.helmet));
 				}
@@ -89,7 +96,7 @@ public class NoBloodProcedure {
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(DesiccationItem.body));
+					replaceArmor((PlayerEntity) entity, 2, new ItemStack(DesiccationItem.body));
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(DesiccationItem.body));
 				}
@@ -98,7 +105,7 @@ public class NoBloodProcedure {
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(DesiccationItem.legs));
+					replaceArmor((PlayerEntity) entity, 1, new ItemStack(DesiccationItem.legs));
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(DesiccationItem.legs));
 				}
@@ -107,7 +114,7 @@ public class NoBloodProcedure {
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(DesiccationItem.boots));
+					replaceArmor((PlayerEntity) entity, 0, new ItemStack(DesiccationItem.boots));
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(DesiccationItem.boots));
 				}

@@ -52,6 +52,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		receivedMessages.add((actionBar ? "[action bar] " : "") + message.getString());
 	}
 
+	/** Drops the stack at the player; the stand-in has no item entities, so it is lost (as giveItemToPlayer's overflow). */
+	public void func_71019_a(ItemStack stack, boolean traceItem) {
+		receivedMessages.add("[dropped] " + stack);
+	}
+
 	public void func_71033_a(GameType type) {
 		gameType = type;
 		field_71075_bZ.field_75098_d = type == GameType.CREATIVE;
