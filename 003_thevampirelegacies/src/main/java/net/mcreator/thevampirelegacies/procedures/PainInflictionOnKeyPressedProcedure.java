@@ -21,14 +21,14 @@ public class PainInflictionOnKeyPressedProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// && binds tighter than ||, so the Siphoner clan passes without the 80-Magic check, while
-		// other clans need HasTempMagic to differ from HasMagic and at least 80 Magic.
-		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		// The Siphoner clan, or HasTempMagic differing from HasMagic, qualifies; at least 80 Magic
+		// is required in every case.
+		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Siphoner") || (!(entity
 						.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasTempMagic == (entity
 								.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasMagic)
+								.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasMagic))
 				&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 80) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -39,7 +39,7 @@ public class PainInflictionOnKeyPressedProcedure {
 					PainInflictionItem.shoot(_entity.field_70170_p, _entity, new Random(), 1, 2, 0);
 			}
 			{
-				// The cost is taken even below 80, so a Siphoner with 30 Magic ends at -50.
+				// The cost is taken only once the 80-Magic check above has passed.
 				double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 80;
 				// With no capability the fallback object is only read, and nothing is written
