@@ -28,7 +28,9 @@ public class SiphonerItemInInventoryTickProcedure {
 		// Reads go through orElse with a fresh default, while writes below use ifPresent, so
 		// without the capability nothing is stored.
 		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))
-				.witch) {
+				.witch
+				&& !(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Siphoner) {
 			{
 				// Each field is written and synced on its own, so one conversion sends ten
 				// separate syncs.
@@ -97,8 +99,7 @@ public class SiphonerItemInInventoryTickProcedure {
 			}
 			{
 				// Adds to the current maximum instead of setting it, e.g. 1000 becomes 3000. The
-				// witch flag stays true, so every further run with another siphoner item adds 2000
-				// again.
+				// Siphoner flag set above keeps a further siphoner item from adding 2000 again.
 				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic + 2000);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -129,7 +130,7 @@ public class SiphonerItemInInventoryTickProcedure {
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		} else {
-			// Any player without the witch flag gets this message and keeps the item.
+			// Any player without the witch flag, or already a siphoner, gets this message and keeps the item.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Already Have A Clan."), (false));
 			}
