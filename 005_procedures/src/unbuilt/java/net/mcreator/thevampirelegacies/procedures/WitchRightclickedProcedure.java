@@ -110,6 +110,13 @@ public class WitchRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+			{
+				boolean _setval = (boolean) true;
+				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.gotfaction = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 			if (entity instanceof PlayerEntity) {
 				// One item per stack. giveItemToPlayer handles an inventory with no room.
 				ItemStack _setstack = new ItemStack(CovenItemItem.block);
