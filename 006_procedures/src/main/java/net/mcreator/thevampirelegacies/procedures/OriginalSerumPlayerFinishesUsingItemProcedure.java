@@ -1005,7 +1005,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Hybrid = _setval;
+					capability.IsHybrid = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -1157,7 +1157,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Hybrid = _setval;
+					capability.IsHybrid = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -1333,7 +1333,7 @@ public class OriginalSerumPlayerFinishesUsingItemProcedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Hybrid = _setval;
+					capability.IsHybrid = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
