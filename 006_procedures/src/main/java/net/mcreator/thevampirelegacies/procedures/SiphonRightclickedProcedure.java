@@ -53,13 +53,14 @@ public class SiphonRightclickedProcedure {
 				if (!sourceentity.field_70170_p.func_201670_d() && sourceentity instanceof PlayerEntity)
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Your Body Is At Its Limit!!"), (false));
 			} else {
-				// This is the only even transfer: the target loses exactly the 500 that the caster
-				// gains.
+				// This is the only even transfer: the target loses exactly what the caster gains,
+				// at most 500.
 				if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).spellcaster == true) {
+					double _drained = Math.max(0, Math.min(500, (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic));
 					{
-						// There is no floor on the target's magic. A target at 300 drops to -200,
-						// and the target's magic is never checked before the drain.
-						double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) - (500);
+						// The drain is limited to the target's remaining magic, so a target at 300
+						// drops to 0.
+						double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) - _drained;
 						// The new value is computed from the fallback even when the capability is
 						// absent. In that case ifPresent runs nothing, the result is dropped, and
 						// no sync is sent.
@@ -69,7 +70,7 @@ public class SiphonRightclickedProcedure {
 						});
 					}
 					{
-						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (500);
+						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + _drained;
 						// The sync pushes the updated caster variables after each change. Every
 						// later step repeats this, so one siphon can sync the same entity several
 						// times.
