@@ -21,14 +21,14 @@ public class MotusOnKeyPressedProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// && binds tighter than ||, so a "Siphoner" clan skips the Magic >= 100 check. Everyone
+		// A "Siphoner" clan skips the HasMagic/HasTempMagic check but still needs 100 Magic. Everyone
 		// else needs exactly one of HasMagic or HasTempMagic (^ fails when both are true) plus 100
 		// Magic.
-		if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).Clan.equals("Siphoner"))) || ((entity
 						.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()).HasMagic)
 						^ (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())
-								.HasTempMagic))
+								.HasTempMagic)))
 				&& (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).Magic >= 100)) {
 			if ((entity instanceof PlayerEntity) && (!entity.field_70170_p.func_201670_d())) {
@@ -41,8 +41,7 @@ public class MotusOnKeyPressedProcedure {
 				}
 			}
 			{
-				// The 100 Magic is charged even when no projectile was shot. Because of the
-				// Siphoner bypass, a Siphoner with 30 Magic still casts and ends at -70.
+				// The 100 Magic is charged even when no projectile was shot.
 				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).Magic) - 100);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
