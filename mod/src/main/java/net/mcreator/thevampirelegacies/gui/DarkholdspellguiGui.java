@@ -113,34 +113,37 @@ public class DarkholdspellguiGui extends TheVampireLegaciesModElements.ModElemen
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
 				PlayerEntity entity = context.getSender();
+				HashMap<String, Object> state = new HashMap<>();
 				for (Map.Entry<String, String> entry : message.textstate.entrySet()) {
-					if (!(guistate.get(entry.getKey()) instanceof TextFieldWidget)) {
-						TextFieldWidget field = new TextFieldWidget(null, 0, 0, 0, 0, new StringTextComponent(""));
-						field.func_146203_f(32767);
-						guistate.put(entry.getKey(), field);
-					}
-					((TextFieldWidget) guistate.get(entry.getKey())).func_146180_a(entry.getValue());
+					TextFieldWidget field = new TextFieldWidget(null, 0, 0, 0, 0, new StringTextComponent(""));
+					field.func_146203_f(32767);
+					state.put(entry.getKey(), field);
+					field.func_146180_a(entry.getValue());
 				}
-				handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
+				handleButtonAction(entity, message.buttonID, message.x, message.y, message.z, state);
 			});
 			context.setPacketHandled(true);
 		}
 	}
 
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		handleButtonAction(entity, buttonID, x, y, z, guistate);
+	}
+
+	private static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z, Map<String, Object> state) {
 		World world = entity.field_70170_p;
 		if (buttonID == 0) {
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("world", world);
 			$_dependencies.put("entity", entity);
-			$_dependencies.put("guistate", guistate);
+			$_dependencies.put("guistate", state);
 			Dreamwalking1Procedure.executeProcedure($_dependencies);
 		}
 		if (buttonID == 2) {
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("world", world);
 			$_dependencies.put("entity", entity);
-			$_dependencies.put("guistate", guistate);
+			$_dependencies.put("guistate", state);
 			Teleporttoplayer1Procedure.executeProcedure($_dependencies);
 		}
 	}
