@@ -197,6 +197,14 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
+	public Hand func_184600_cs() {
+		return activeHand;
+	}
+
+	/** The break animation and sound: nothing to show in the stand-in. */
+	public void func_213334_d(Hand hand) {
+	}
+
 	public boolean func_184587_cr() {
 		return !field_184627_bm.func_190926_b();
 	}
