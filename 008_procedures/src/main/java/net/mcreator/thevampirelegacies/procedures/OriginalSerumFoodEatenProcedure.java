@@ -57,13 +57,13 @@ public class OriginalSerumFoodEatenProcedure {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Became A Tribrid"), (false));
 					}
 				} else {
-					// The ^ chain is true for an odd count of set flags. One flag alone or all
-					// three give the message; exactly two fall through to the else.
+					// The || chain is true when any of the flags is set and gives the message;
+					// none set falls through to the else.
 					if (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).IsHybrid == true
-							^ entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							|| entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).IsOriginalVampire == true
-							^ entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							|| entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).IsTribrid == true) {
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entity).func_146105_b(new StringTextComponent("You Are Already An Original Or A Variant Of It"), (false));

@@ -31,13 +31,12 @@ public class PapaTundeBladeLivingEntityIsHitWithToolProcedure {
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 1000, 10));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_189112_A, (int) 1000, 10));
-		// True when an odd number of the three flags is set, so an entity with exactly two set
-		// gains no magic.
+		// True when any of the three flags is set.
 		if (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).IsOriginalVampire == true
-				^ entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				|| entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).IsHybrid == true
-				^ entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				|| entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).IsTribrid == true) {
 			{
 				// Adds 1000 to the current value, e.g. 250 becomes 1250. With no capability the
