@@ -271,11 +271,11 @@ public class WerewolftransItem extends TheVampireLegaciesModElements.ModElement 
 			// Dividing degrees by 180/π gives radians, so 90 becomes 1.5708.
 			this.head.field_78796_g = (f3 / (180f / (float) Math.PI));
 			this.head.field_78795_f = (f4 / (180f / (float) Math.PI));
-			// The swing is cos(f) scaled by f1, so with f1 = 0 every leg rests at angle 0. Only
-			// leg1 is negated, so it moves against the other three.
+			// The swing is cos(f) scaled by f1, so with f1 = 0 every leg rests at angle 0. leg1 and
+			// leg2 are negated, so each diagonal pair moves against the other.
 			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0F * f1;
 			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0F * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0F * f1;
 			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0F * f1;
 		}
 	}

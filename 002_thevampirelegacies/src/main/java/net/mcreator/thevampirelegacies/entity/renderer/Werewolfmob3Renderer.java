@@ -132,9 +132,9 @@ public class Werewolfmob3Renderer {
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// Every leg value scales with f1, so an f1 of 0 leaves all four legs at 0.
 			this.leg0.field_78795_f = MathHelper.func_76134_b(f * (float) (1 * 1f)) * (float) (1) * f1;
-			// leg1 gets the negated value, while leg0, leg2 and leg3 share the same sign.
+			// leg1 and leg2 get the negated value, while leg0 and leg3 share the same sign.
 			this.leg1.field_78795_f = MathHelper.func_76134_b(f * (float) (1 * 1f)) * (float) (-1) * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * (float) (1 * 1f)) * (float) (1) * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(f * (float) (1 * 1f)) * (float) (-1) * f1;
 			this.leg3.field_78795_f = MathHelper.func_76134_b(f * (float) (1 * 1f)) * (float) (1) * f1;
 		}
 	}
