@@ -82,6 +82,7 @@ public class MentalAbuseItem extends TheVampireLegaciesModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.func_201670_d() && entityLiving instanceof ServerPlayerEntity) {
 				shoot(world, entityLiving, world.field_73012_v, 1f, 0, 0);
+				itemstack.func_222118_a(1, entityLiving, e -> e.func_213334_d(e.func_184600_cs()));
 			}
 		}
 	}
