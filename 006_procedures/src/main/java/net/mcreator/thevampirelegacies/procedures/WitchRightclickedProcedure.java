@@ -22,8 +22,8 @@ public class WitchRightclickedProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The check reads gotfaction, but this branch never sets it. A missing capability falls
-		// back to fresh PlayerVariables, so such an entity always takes this branch.
+		// A missing capability falls back to fresh PlayerVariables, so such an entity always takes
+		// this branch.
 		if (!((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).gotfaction)) {
 			boolean _setval = (true);
 			// Each field is written and synced in its own call, so the client gets one sync per
@@ -83,6 +83,11 @@ public class WitchRightclickedProcedure {
 			String _setval10 = ("Witch");
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.currentspecies = _setval10;
+				capability.syncPlayerVariables(entity);
+			});
+			boolean _setval11 = (true);
+			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.gotfaction = _setval11;
 				capability.syncPlayerVariables(entity);
 			});
 			// giveItemToPlayer drops the stack at the player when the inventory has no room.
