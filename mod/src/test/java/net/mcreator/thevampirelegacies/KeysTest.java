@@ -234,6 +234,11 @@ class KeysTest {
 		key("bloodextraction");
 		assertEquals(1, count(player, "hybrid_blood"));
 		assertEquals(0, count(player, "cup"));
+		v.IsHybrid = false;
+		v.IsOriginalHybrid = true;
+		actions.run("give the_vampire_legacies:cup");
+		key("bloodextraction");
+		assertEquals(2, count(player, "hybrid_blood"));
 	}
 
 	@Test

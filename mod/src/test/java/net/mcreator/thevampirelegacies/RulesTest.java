@@ -109,6 +109,9 @@ class RulesTest {
 		devActs.run("chat Burn"); // Xchatspells: burns and hurts who stands within 2 blocks
 		assertEquals(10, v.magic);
 		assertEquals(18, other.func_110143_aJ());
+		v.magic = 100;
+		devActs.run("chat Fossil");
+		assertEquals(80, v.magic, "the spell is cast once");
 		v.magic = 500;
 		devActs.run("hold the_vampire_legacies:daylight_ring");
 		devActs.run("chat Matere Et Sola Tua Virtus"); // EnchantSpells
@@ -133,6 +136,9 @@ class RulesTest {
 		v.magic = 10000;
 		devActs.run("chat Nulla Nulla Spirituum Natura Nulla Vincula Sum Gratis Ut Numquam Moriar");
 		assertEquals(10000, v.magic);
+		v.magic = 100000;
+		devActs.run("chat Nulla Nulla Spirituum Natura Nulla Vincula Sum Gratis Ut Numquam Moriar");
+		assertEquals(100000, v.magic, "below the spell's cost");
 		v.magic = 250000;
 		devActs.run("chat Nulla Nulla Spirituum Natura Nulla Vincula Sum Gratis Ut Numquam Moriar");
 		assertEquals(50000, v.magic);
@@ -232,7 +238,9 @@ class RulesTest {
 		v.Type = "Immortal";
 		v.vamppowers = true;
 		v.blood = 0;
+		devActs.run("wear the_vampire_legacies:werewolftrans_helmet");
 		devActs.run("tick");
+		assertTrue(dev.field_71071_by.func_70431_c(new ItemStack(WerewolftransItem.helmet)), "the helmet worn goes to the inventory");
 		assertTrue(wears(dev, DesiccationItem.helmet) && wears(dev, DesiccationItem.body) && wears(dev, DesiccationItem.legs)
 				&& wears(dev, DesiccationItem.boots));
 		// the helmet's tick keeps it and holds the wearer still

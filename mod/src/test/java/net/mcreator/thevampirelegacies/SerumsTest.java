@@ -211,6 +211,9 @@ class SerumsTest {
 		with("blood", "use");
 		assertTrue(vars().IsVampire);
 		assertFalse(player().func_70644_a(VamprismPotionEffect.potion));
+		vars().IsHybrid = true;
+		with("blood", "use");
+		assertEquals(1000, vars().BloodAmount, "a vampire that is also a hybrid is fed too");
 	}
 
 	@Test
@@ -354,9 +357,13 @@ class SerumsTest {
 		with("venom_capsule", "use");
 		assertEquals(1, count(player(), VenomCapsuleItem.block), "a human gets nothing");
 		vars().VampireType = true;
+		vars().Sireline = "Klaus";
 		actions.run("use");
 		assertEquals(0, count(player(), VenomCapsuleItem.block));
 		assertEquals(1, count(player(), VampireBloodItem.block));
+		for (int i = 0; i < player().field_71071_by.func_70302_i_(); i++)
+			if (player().field_71071_by.func_70301_a(i).func_77973_b() == VampireBloodItem.block)
+				assertEquals("Klaus", player().field_71071_by.func_70301_a(i).func_196082_o().func_74779_i("Owner"));
 		vars().VampireType = false;
 		vars().Hybrid = true;
 		with("venom_capsule", "use");

@@ -110,6 +110,9 @@ class TokensTest {
 		assertFalse(items(player).contains("witch"));
 		assertTrue(items(player).containsAll(Arrays.asList("coven_item", "affinity_item")));
 		assertTrue(lastMessage().startsWith("Witches are supernatural beings"));
+		run("give " + MOD + "witch", "hold " + MOD + "witch", "use");
+		assertEquals("You Already Have A Clan", lastMessage());
+		assertTrue(items(player).contains("witch"));
 	}
 
 	@Test
@@ -197,6 +200,10 @@ class TokensTest {
 		assertTrue(vars(player).Siphoner && !vars(player).HasMagic);
 		assertEquals("Siphoner", vars(player).Clan);
 		assertFalse(items(player).contains("siphoner"));
+		vars(player).magic = 500;
+		run("give " + MOD + "siphoner", "tick");
+		assertEquals(2000, vars(player).maxmagic, "a second token converts nobody again");
+		assertEquals(500, vars(player).magic);
 	}
 
 	@Test

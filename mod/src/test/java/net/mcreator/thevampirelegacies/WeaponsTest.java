@@ -281,6 +281,10 @@ class WeaponsTest {
 		v.supernatural = false;
 		devActs.run("useon the_vampire_legacies:freya");
 		assertEquals(500, v.magic, "a user who is not supernatural siphons nothing");
+		v.supernatural = true;
+		devActs.run("useon Other");
+		assertEquals(800, v.magic, "only what the target has left");
+		assertEquals(0, vars(other).magic);
 	}
 
 	@Test
