@@ -27,21 +27,21 @@ public class BloodOnPlayerStoppedUsingProcedure {
 				{
 					// Each field is written and synced on its own, so one transition sends several
 					// syncs.
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.InTransition = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.IsHybrid = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.IsWerewolf = _setval;
 						capability.syncPlayerVariables(entity);
@@ -61,14 +61,14 @@ public class BloodOnPlayerStoppedUsingProcedure {
 				}
 			} else {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.InTransition = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.IsVampire = _setval;
 						capability.syncPlayerVariables(entity);
@@ -80,14 +80,14 @@ public class BloodOnPlayerStoppedUsingProcedure {
 				if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Witch")) {
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.IsWitch = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.HasMagic = _setval;
 							capability.syncPlayerVariables(entity);
@@ -110,14 +110,14 @@ public class BloodOnPlayerStoppedUsingProcedure {
 				if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Human")) {
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.IsHuman = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.IsSupernatural = _setval;
 							capability.syncPlayerVariables(entity);
@@ -139,14 +139,14 @@ public class BloodOnPlayerStoppedUsingProcedure {
 				if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Siphoner")) {
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Siphoner = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Heretic = _setval;
 							capability.syncPlayerVariables(entity);

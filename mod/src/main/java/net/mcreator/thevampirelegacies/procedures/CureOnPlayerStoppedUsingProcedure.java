@@ -32,37 +32,37 @@ public class CureOnPlayerStoppedUsingProcedure {
 				((LivingEntity) entity).func_195063_d(Effects.field_76429_m);
 			// Each value gets its own local because the lambda needs an effectively final capture.
 			// Every write syncs separately, so the client receives one sync per field.
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.IsVampire = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval0 = (boolean) false;
+			boolean _setval0 = false;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.IsHybrid = _setval0;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval1 = (boolean) false;
+			boolean _setval1 = false;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Heretic = _setval1;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval2 = (boolean) false;
+			boolean _setval2 = false;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.IsOriginal = _setval2;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval3 = (boolean) false;
+			boolean _setval3 = false;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.IsOriginalHybrid = _setval3;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval4 = (boolean) false;
+			boolean _setval4 = false;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.OriginalHeretic = _setval4;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval5 = (boolean) false;
+			boolean _setval5 = false;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.IsTribrid = _setval5;
 				capability.syncPlayerVariables(entity);
@@ -79,14 +79,14 @@ public class CureOnPlayerStoppedUsingProcedure {
 			// gets only the resets above.
 			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Human")) {
-				boolean _setval7 = (boolean) true;
+				boolean _setval7 = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.IsHuman = _setval7;
 					capability.syncPlayerVariables(entity);
 				});
 				// Only the Human clan clears IsSupernatural. Every other clan keeps whatever value
 				// it had.
-				boolean _setval8 = (boolean) false;
+				boolean _setval8 = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.IsSupernatural = _setval8;
 					capability.syncPlayerVariables(entity);
@@ -94,12 +94,12 @@ public class CureOnPlayerStoppedUsingProcedure {
 			}
 			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Witch")) {
-				boolean _setval9 = (boolean) true;
+				boolean _setval9 = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.IsWitch = _setval9;
 					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval10 = (boolean) true;
+				boolean _setval10 = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasMagic = _setval10;
 					capability.syncPlayerVariables(entity);
@@ -107,7 +107,7 @@ public class CureOnPlayerStoppedUsingProcedure {
 			}
 			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Werewolf")) {
-				boolean _setval11 = (boolean) true;
+				boolean _setval11 = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.IsWerewolf = _setval11;
 					capability.syncPlayerVariables(entity);
@@ -115,7 +115,7 @@ public class CureOnPlayerStoppedUsingProcedure {
 			}
 			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Were-Witch")) {
-				boolean _setval12 = (boolean) true;
+				boolean _setval12 = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.IsWereWitch = _setval12;
 					capability.syncPlayerVariables(entity);
@@ -123,7 +123,7 @@ public class CureOnPlayerStoppedUsingProcedure {
 			}
 			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Siphoner")) {
-				boolean _setval13 = (boolean) true;
+				boolean _setval13 = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Siphoner = _setval13;
 					capability.syncPlayerVariables(entity);

@@ -31,22 +31,22 @@ public class DemiGodItemInInventoryTickProcedure {
 		// block.
 		if (!((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasClan) {
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.DemiGod = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval0 = (boolean) true;
+			boolean _setval0 = true;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HasClan = _setval0;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval1 = (boolean) false;
+			boolean _setval1 = false;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HasMagic = _setval1;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval2 = (boolean) true;
+			boolean _setval2 = true;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.IsSupernatural = _setval2;
 				capability.syncPlayerVariables(entity);

@@ -34,14 +34,14 @@ public class HumanRightclickedProcedure {
 			{
 				// Each field is written and synced on its own, so a full pick sends five syncs.
 				// gotfaction goes first, and it is what closes this branch on the next use.
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((TheVampireLegaciesModVariables.PlayerVariables) capability).gotfaction = _setval;
 					((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((TheVampireLegaciesModVariables.PlayerVariables) capability).IsHuman = _setval;
 					((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

@@ -61,7 +61,7 @@ public class HybridBloodLivingEntityIsHitWithItemProcedure {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 600, (int) 1, (false), (false)));
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.BloodInSystem = _setval;
 					capability.syncPlayerVariables(entity);
@@ -103,7 +103,7 @@ public class HybridBloodLivingEntityIsHitWithItemProcedure {
 				private void run() {
 
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.BloodInSystem = _setval;
 							capability.syncPlayerVariables(entity);

@@ -44,7 +44,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 					// so anything reacting to the damage still sees the old values.
 					entity.func_70097_a(DamageSource.field_76377_j, (float) 5000);
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						// Each write syncs on its own, so this branch sends one sync per flag.
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
@@ -53,7 +53,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).BoundOtherside = _setval;
@@ -64,7 +64,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 					{
 						// The flags are cleared before the damage at the end of this branch, so
 						// anything reacting to that damage already sees the cleared state.
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortal = _setval;
@@ -72,7 +72,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireType = _setval;
@@ -80,7 +80,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireWeakness = _setval;
@@ -88,7 +88,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
@@ -96,7 +96,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).BeastVenom = _setval;
@@ -106,7 +106,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 					{
 						// DeathReset is set only when the species flags are wiped, never in the
 						// Otherside branch.
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).DeathReset = _setval;
@@ -139,7 +139,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						((LivingEntity) entity).func_195063_d(Effects.field_76428_l);
 					entity.func_70097_a(DamageSource.field_76377_j, (float) 5000);
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).Dead = _setval;
@@ -147,7 +147,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).BoundOtherside = _setval;
@@ -158,7 +158,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 					{
 						// This reset covers more flags than the VampireType branch, including
 						// Hybrid, BloodInSystem, InTransition and the Original* flags.
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortal = _setval;
@@ -166,7 +166,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).Hybrid = _setval;
@@ -174,7 +174,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).BeastVenom = _setval;
@@ -182,7 +182,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).BloodInSystem = _setval;
@@ -190,7 +190,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).InTransition = _setval;
@@ -198,7 +198,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
@@ -206,7 +206,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).OriginalWeakness = _setval;
@@ -214,7 +214,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).OriginalType = _setval;
@@ -222,7 +222,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).OriginalType = _setval;
@@ -230,7 +230,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireType = _setval;
@@ -238,7 +238,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireWeakness = _setval;
@@ -246,7 +246,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
@@ -254,7 +254,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 								});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).BeastVenom = _setval;
@@ -263,7 +263,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 					}
 					{
 						// Set last, after every species flag in this branch is false.
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									((TheVampireLegaciesModVariables.PlayerVariables) capability).DeathReset = _setval;

@@ -48,7 +48,7 @@ public class ImmortalityRingItemInInventoryTickProcedure {
 				{
 					// The flag holds only the result of the latest ticked stack. Other code
 					// reading ImmortalityRing sees whichever stack ticked last.
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((TheVampireLegaciesModVariables.PlayerVariables) capability).ImmortalityRing = _setval;
 						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -58,7 +58,7 @@ public class ImmortalityRingItemInInventoryTickProcedure {
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).supernatural
 					|| EnchantmentHelper.func_77506_a(ImmortalityEnchantment.enchantment, (itemstack)) == 0) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((TheVampireLegaciesModVariables.PlayerVariables) capability).ImmortalityRing = _setval;
 						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -70,7 +70,7 @@ public class ImmortalityRingItemInInventoryTickProcedure {
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).supernatural
 					|| EnchantmentHelper.func_77506_a(ImmortalityEnchantment.enchantment, (itemstack)) == 0) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((TheVampireLegaciesModVariables.PlayerVariables) capability).ImmortalityRing = _setval;
 						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

@@ -19,7 +19,7 @@ public class ImmortalitySerumPlayerFinishesUsingItemProcedure {
 		if (!(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Immortal) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				// Each field syncs separately: five syncs per successful use. If the entity has no
 				// capability, none of these writes happen.
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -29,7 +29,7 @@ public class ImmortalitySerumPlayerFinishesUsingItemProcedure {
 						});
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							((TheVampireLegaciesModVariables.PlayerVariables) capability).ImmortalRegular = _setval;
@@ -39,7 +39,7 @@ public class ImmortalitySerumPlayerFinishesUsingItemProcedure {
 			{
 				// Becoming immortal removes spellcaster and castingspell. This closes the
 				// castingspell and spellcaster gate checked in ImmortalWitchSpellProcedure.
-				boolean _setval = (boolean) (false);
+				boolean _setval = (false);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							((TheVampireLegaciesModVariables.PlayerVariables) capability).spellcaster = _setval;
@@ -47,7 +47,7 @@ public class ImmortalitySerumPlayerFinishesUsingItemProcedure {
 						});
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = (false);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							((TheVampireLegaciesModVariables.PlayerVariables) capability).castingspell = _setval;

@@ -54,7 +54,7 @@ public class NoPendentProcedure {
 		// missing capability makes ifPresent do nothing.
 		if (!(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PendentItem.block)) : false)) {
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				// Syncing runs every tick, whether or not the value changed.
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasTempMagic = _setval;
@@ -71,7 +71,7 @@ public class NoPendentProcedure {
 				   && (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Heretic == false
 				   && (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Siphoner == false)) {
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Sunburn = _setval;
 					capability.syncPlayerVariables(entity);
@@ -79,7 +79,7 @@ public class NoPendentProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Sunburn = _setval;
 					capability.syncPlayerVariables(entity);

@@ -32,7 +32,7 @@ public class OriginalSerumFoodEatenProcedure {
 			if (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).IsWerewolf == true) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					// Without the capability, the reads above use a fresh default and this write
 					// is skipped.
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -47,7 +47,7 @@ public class OriginalSerumFoodEatenProcedure {
 				if (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).IsWereWitch == true) {
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.IsTribrid = _setval;
 							capability.syncPlayerVariables(entity);
@@ -70,7 +70,7 @@ public class OriginalSerumFoodEatenProcedure {
 						}
 					} else {
 						{
-							boolean _setval = (boolean) (true);
+							boolean _setval = (true);
 							entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.IsOriginalVampire = _setval;
 								capability.syncPlayerVariables(entity);

@@ -22,7 +22,7 @@ public class OtherSidePlayerEntersDimensionProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		{
 			// InOtherside is set before the IsDead check, so dead players are marked as well.
-			boolean _setval = (boolean) (true);
+			boolean _setval = (true);
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((TheVampireLegaciesModVariables.PlayerVariables) capability).InOtherside = _setval;
 				((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

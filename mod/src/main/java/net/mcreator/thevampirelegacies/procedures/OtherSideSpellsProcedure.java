@@ -99,27 +99,27 @@ public class OtherSideSpellsProcedure {
 			{
 				// The world flag is set before the caster is made the Anchor. The second spell
 				// checks both.
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				TheVampireLegaciesModVariables.MapVariables mapdata = (TheVampireLegaciesModVariables.MapVariables.get(world));
 				mapdata.Otherside = _setval;
 				mapdata.syncData(world);
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Anchor = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = (false);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Dead = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = (false);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.BoundOtherside = _setval;
 					capability.syncPlayerVariables(entity);
@@ -149,13 +149,13 @@ public class OtherSideSpellsProcedure {
 			}
 			{
 				// Clearing the flag lets the first spell be cast again.
-				boolean _setval = (boolean) (false);
+				boolean _setval = (false);
 				TheVampireLegaciesModVariables.MapVariables mapdata = (TheVampireLegaciesModVariables.MapVariables.get(world));
 				mapdata.Otherside = _setval;
 				mapdata.syncData(world);
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = (false);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Anchor = _setval;
 					capability.syncPlayerVariables(entity);
@@ -184,21 +184,21 @@ public class OtherSideSpellsProcedure {
 							// below are reset only after it is dealt.
 							entityiterator.func_70097_a(DamageSource.field_76377_j, 2000000);
 							{
-								boolean _setval = (boolean) (false);
+								boolean _setval = (false);
 								entityiterator.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.Dead = _setval;
 									capability.syncPlayerVariables(entityiterator);
 								});
 							}
 							{
-								boolean _setval = (boolean) (false);
+								boolean _setval = (false);
 								entityiterator.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.BoundOtherside = _setval;
 									capability.syncPlayerVariables(entityiterator);
 								});
 							}
 							{
-								boolean _setval = (boolean) (true);
+								boolean _setval = (true);
 								entityiterator.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.DeathReset = _setval;
 									capability.syncPlayerVariables(entityiterator);
@@ -243,7 +243,7 @@ public class OtherSideSpellsProcedure {
 							{
 								// This is set on every pass of the loop, once for each other
 								// player found.
-								boolean _setval = (boolean) (true);
+								boolean _setval = (true);
 								entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.Trapped = _setval;
 									capability.syncPlayerVariables(entity);

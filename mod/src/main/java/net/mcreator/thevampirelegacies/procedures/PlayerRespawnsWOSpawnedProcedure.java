@@ -57,7 +57,7 @@ public class PlayerRespawnsWOSpawnedProcedure {
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).spawned) {
 			{
 				// The flag is set before the item is given, so later respawns skip this block.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.spawned = _setval;

@@ -21,7 +21,7 @@ public class RedOakLivingEntityIsHitWithToolProcedure {
 			{
 				// The flag is cleared before the 20000 damage, so it already reads false while the
 				// damage is applied.
-				boolean _setval = (boolean) (false);
+				boolean _setval = (false);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.IsTribrid = _setval;
 					capability.syncPlayerVariables(entity);

@@ -55,7 +55,7 @@ public class RespawnInTransitionProcedure {
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).BloodInSystem) {
 			{
 				// Clearing the flag first means a later respawn does not restart the transition.
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.BloodInSystem = _setval;
@@ -65,7 +65,7 @@ public class RespawnInTransitionProcedure {
 			{
 				// Each field is set and synced on its own, so the client gets three sync calls in
 				// a row.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.InTransition = _setval;
@@ -83,7 +83,7 @@ public class RespawnInTransitionProcedure {
 			{
 				// Clearing spellcaster also blocks the Pain Infliction key, which needs
 				// spellcaster to be true.
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
 							capability.spellcaster = _setval;

@@ -44,7 +44,7 @@ public class StakeLivingEntityIsHitWithToolProcedure {
 						((LivingEntity) entity).func_195063_d(Effects.field_76428_l);
 					entity.func_70097_a(DamageSource.field_76377_j, (float) 5000);
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						// Each field gets its own capability lookup and its own sync, so one sync
 						// goes out per field written.
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -53,7 +53,7 @@ public class StakeLivingEntityIsHitWithToolProcedure {
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.BoundOtherside = _setval;
 							capability.syncPlayerVariables(entity);
@@ -63,42 +63,42 @@ public class StakeLivingEntityIsHitWithToolProcedure {
 					{
 						// All flags are cleared and DeathReset is set before the entity calls at
 						// the end of this branch. Those calls therefore see the updated state.
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Immortal = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.VampireType = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.VampireWeakness = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.WerewolfVenom = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (false);
+						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.BeastVenom = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) (true);
+						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.DeathReset = _setval;
 							capability.syncPlayerVariables(entity);

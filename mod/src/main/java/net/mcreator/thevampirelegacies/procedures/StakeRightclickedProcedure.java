@@ -64,7 +64,7 @@ public class StakeRightclickedProcedure {
 				}
 			}.getValue()) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					// Each flag is written and synced on its own, so this branch syncs twice.
 					// ifPresent means an entity without the capability gets no flag at all.
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -74,7 +74,7 @@ public class StakeRightclickedProcedure {
 							});
 				}
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.BoundOtherside = _setval;
@@ -84,7 +84,7 @@ public class StakeRightclickedProcedure {
 			} else {
 				{
 					// When Otherside is off, only DeathReset is set, never Dead or BoundOtherside.
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.DeathReset = _setval;

@@ -68,7 +68,7 @@ public class VampiriccheckProcedure {
 				^ (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).TribridType) ? 1
 						: 0)) != 0) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				// Through ifPresent, nothing is written or synced when the entity lacks the
 				// capability.
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -47,14 +47,14 @@ public class WerewolfItemInInventoryTickProcedure {
 			{
 				// Each field is synced on its own, so one setup sends eight syncs: gotfaction,
 				// werewolf and six stats.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.gotfaction = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.werewolf = _setval;
 					capability.syncPlayerVariables(entity);

@@ -68,7 +68,7 @@ public class WhiteOakStakeRightclickedProcedure {
 				// BoundOtherside flags here are written only after the damage call returns.
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 5000);
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					// Writes go through ifPresent, so an entity without the capability is damaged
 					// but keeps no flags. Each write syncs on its own.
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -77,7 +77,7 @@ public class WhiteOakStakeRightclickedProcedure {
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.BoundOtherside = _setval;
 						capability.syncPlayerVariables(entity);
@@ -88,42 +88,42 @@ public class WhiteOakStakeRightclickedProcedure {
 					// In this branch the flags are cleared and DeathReset is set before the
 					// damage. VampireWeakness, WerewolfVenom and BeastVenom are among the flags
 					// cleared.
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Immortal = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.VampireType = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.VampireWeakness = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WerewolfVenom = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.BeastVenom = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DeathReset = _setval;
 						capability.syncPlayerVariables(entity);
@@ -157,14 +157,14 @@ public class WhiteOakStakeRightclickedProcedure {
 				}
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 5000);
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Dead = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.BoundOtherside = _setval;
 						capability.syncPlayerVariables(entity);
@@ -175,98 +175,98 @@ public class WhiteOakStakeRightclickedProcedure {
 					// This branch clears more flags than the vampire branch, including Hybrid,
 					// OriginalWeakness, OriginalType, BloodInSystem and InTransition. Each write
 					// syncs on its own.
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Immortal = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Hybrid = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.BeastVenom = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.BloodInSystem = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.InTransition = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WerewolfVenom = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.OriginalWeakness = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.OriginalType = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.OriginalType = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.VampireType = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.VampireWeakness = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WerewolfVenom = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.BeastVenom = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DeathReset = _setval;
 						capability.syncPlayerVariables(entity);

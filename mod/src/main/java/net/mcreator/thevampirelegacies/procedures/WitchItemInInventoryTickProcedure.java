@@ -42,14 +42,14 @@ public class WitchItemInInventoryTickProcedure {
 				}
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.IsWitch = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasMagic = _setval;
 					capability.syncPlayerVariables(entity);
@@ -57,14 +57,14 @@ public class WitchItemInInventoryTickProcedure {
 			}
 			{
 				// Setting HasClan true stops later ticks from repeating this setup.
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasClan = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.IsSupernatural = _setval;
 					capability.syncPlayerVariables(entity);
