@@ -93,51 +93,51 @@ public class Agp1GuiWindow extends ContainerScreen<Agp1Gui.GuiContainerMod> {
 		// Positions are relative to the centred origin: negative x is the left half of the page,
 		// positive x the right. The colour is a packed ARGB int, negative because the alpha byte
 		// is set.
-		this.field_230712_o_.func_238421_b_(ms, "Necromancy", (int) -81, (int) -94, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Necromancy", -81, -94, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Vocate Me", (int) -81, (int) -76, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Vocate Me", -81, -76, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, " Amicus Veterum", (int) -99, (int) -67, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, " Amicus Veterum", -99, -67, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "500-2500", (int) -81, (int) -49, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "500-2500", -81, -49, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Summons Undead", (int) -99, (int) -40, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Summons Undead", -99, -40, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "That May Help", (int) -99, (int) -31, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "That May Help", -99, -31, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "You", (int) -72, (int) -22, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "You", -72, -22, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Ancient Spell", (int) 26, (int) -94, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Ancient Spell", 26, -94, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Mek Et Maz Metakzo", (int) 8, (int) -76, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Mek Et Maz Metakzo", 8, -76, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, " Suromnetkit Nag", (int) 8, (int) -67, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, " Suromnetkit Nag", 8, -67, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Mat Frakz Sozlsk Dol", (int) 8, (int) -58, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Mat Frakz Sozlsk Dol", 8, -58, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "3000", (int) 44, (int) -40, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "3000", 44, -40, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "A Special Spell", (int) 17, (int) -31, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "A Special Spell", 17, -31, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Made By An Old", (int) 17, (int) -22, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Made By An Old", 17, -22, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Witch", (int) 44, (int) -13, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Witch", 44, -13, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Menak Rik Ta", (int) -90, (int) 14, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Menak Rik Ta", -90, 14, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "3000", (int) -72, (int) 32, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "3000", -72, 32, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Extracts Hearts", (int) -99, (int) 41, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Extracts Hearts", -99, 41, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "From Entities", (int) -90, (int) 50, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "From Entities", -90, 50, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "No Mzak Olziyt", (int) 17, (int) 23, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "No Mzak Olziyt", 17, 23, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "2000", (int) 44, (int) 41, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "2000", 44, 41, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Empowers", (int) 35, (int) 50, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Empowers", 35, 50, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Some Witches", (int) 26, (int) 59, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Some Witches", 26, 59, -12829636);
 
 	}
 

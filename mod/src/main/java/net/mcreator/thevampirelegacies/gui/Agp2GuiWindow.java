@@ -92,41 +92,41 @@ public class Agp2GuiWindow extends ContainerScreen<Agp2Gui.GuiContainerMod> {
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Negative x lands on the left page and positive x on the right, both from the centred
 		// origin. -12829636 is a packed ARGB colour with its alpha byte set.
-		this.field_230712_o_.func_238421_b_(ms, "Spells Of Creation", (int) -108, (int) -94, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Spells Of Creation", -108, -94, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Flare Foraminis", (int) -99, (int) -76, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Flare Foraminis", -99, -76, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "In Mundos", (int) -81, (int) -67, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "In Mundos", -81, -67, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "100000", (int) -72, (int) -49, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "100000", -72, -49, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Makes You The Anchor", (int) -108, (int) -40, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Makes You The Anchor", -108, -40, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "A Rift Between", (int) -99, (int) -31, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "A Rift Between", -99, -31, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "The Otherside", (int) -99, (int) -22, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "The Otherside", -99, -22, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "And", (int) -72, (int) -13, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "And", -72, -13, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "The Overworld", (int) -99, (int) -4, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "The Overworld", -99, -4, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Destruction", (int) 26, (int) -94, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Destruction", 26, -94, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Perdere Foraminis Feci", (int) 0, (int) -76, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Perdere Foraminis Feci", 0, -76, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, " Et Interfice Omnes", (int) 8, (int) -67, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, " Et Interfice Omnes", 8, -67, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "100000", (int) 35, (int) -49, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "100000", 35, -49, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Destroys The Link", (int) 8, (int) -40, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Destroys The Link", 8, -40, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Between The Worlds", (int) 8, (int) -31, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Between The Worlds", 8, -31, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Nox Et Mortem", (int) 26, (int) 5, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Nox Et Mortem", 26, 5, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "800", (int) 44, (int) 23, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "800", 44, 23, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Sacrifices Mobs", (int) 17, (int) 32, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Sacrifices Mobs", 17, 32, -12829636);
 
 	}
 

@@ -50,7 +50,7 @@ public class BennettItemInInventoryTickProcedure {
 			// matches.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(BennettItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _setstack.func_77973_b() == _stkprov.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _setstack.func_77973_b() == _stkprov.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}

@@ -37,7 +37,7 @@ public class BlackmagicItemInInventoryTickProcedure {
 			// The item is matched by type alone, with a count of 1.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(BlackmagicItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _setstack.func_77973_b() == _stkprov.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(_stkprov -> _setstack.func_77973_b() == _stkprov.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}

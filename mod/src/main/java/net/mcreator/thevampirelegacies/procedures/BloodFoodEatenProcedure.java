@@ -58,7 +58,7 @@ import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 						|| (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).IsHybrid
 						|| (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).IsTribrid) {
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).func_71024_bL().func_75114_a((int) 20);
+						((PlayerEntity) entity).func_71024_bL().func_75114_a(20);
 					}
 					if (entity instanceof PlayerEntity)
 						ObfuscationReflectionHelper.setPrivateValue(FoodStats.class, ((PlayerEntity) entity).func_71024_bL(), (float) (10), "field_75125_b");
@@ -88,7 +88,7 @@ import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 					{
 						Entity _ent = entity;
 						if (_ent instanceof LivingEntity)
-							((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 120, (int) 1));
+							((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76436_u, 120, 1));
 					}
 				}
 			}

@@ -37,7 +37,7 @@ public class DesiccationHelmetTickEventProcedure {
 				// Matching is by func_77973_b(), so any stack of the same item counts, not just
 				// this instance, and the count passed is 1.
 				ItemStack _stktoremove = itemstack;
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		} else if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).vamppowers) {
@@ -53,7 +53,7 @@ public class DesiccationHelmetTickEventProcedure {
 			} else {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = itemstack;
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}

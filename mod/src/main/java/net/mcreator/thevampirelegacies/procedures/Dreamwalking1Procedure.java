@@ -150,7 +150,7 @@ public class Dreamwalking1Procedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 1200);
+				}.start(world, 1200);
 			}
 		}
 	}

@@ -90,7 +90,7 @@ public class EffectsSpellsProcedure {
 						// arguments make it non-ambient and hide its particles. An entity that is
 						// not a LivingEntity gets no effect but still pays the magic below.
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1200, (int) 5, (false), (false)));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, 5, (false), (false)));
 						}
 						{
 							// The new value is computed outside the lambda because the lambda can
@@ -119,7 +119,7 @@ public class EffectsSpellsProcedure {
 						if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 2600.0) {
 							if (entity instanceof LivingEntity) {
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1200, (int) 4, (false), (false)));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, 4, (false), (false)));
 							}
 							{
 								double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -141,7 +141,7 @@ public class EffectsSpellsProcedure {
 						if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 2600.0) {
 							if (entity instanceof LivingEntity) {
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1200, (int) 3, (false), (false)));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, 3, (false), (false)));
 							}
 							{
 								double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -162,7 +162,7 @@ public class EffectsSpellsProcedure {
 					if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 2600.0) {
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1200, (int) 2, (false), (false)));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, 2, (false), (false)));
 						}
 						{
 							double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -185,7 +185,7 @@ public class EffectsSpellsProcedure {
 					if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 1200.0) {
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 1200, (int) 5, (false), (false)));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 1200, 5, (false), (false)));
 						}
 						{
 							double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -205,7 +205,7 @@ public class EffectsSpellsProcedure {
 						if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 2600.0) {
 							if (entity instanceof LivingEntity) {
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 1200, (int) 4, (false), (false)));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 1200, 4, (false), (false)));
 							}
 							{
 								double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -226,7 +226,7 @@ public class EffectsSpellsProcedure {
 						if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 2600.0) {
 							if (entity instanceof LivingEntity) {
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 1200, (int) 3, (false), (false)));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 1200, 3, (false), (false)));
 							}
 							{
 								double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -245,7 +245,7 @@ public class EffectsSpellsProcedure {
 					if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 2600.0) {
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 1200, (int) 2, (false), (false)));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 1200, 2, (false), (false)));
 						}
 						{
 							double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -266,7 +266,7 @@ public class EffectsSpellsProcedure {
 					if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 1200.0) {
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 1200, (int) 5, (false), (false)));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 1200, 5, (false), (false)));
 						}
 						{
 							double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -286,7 +286,7 @@ public class EffectsSpellsProcedure {
 						if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 2600.0) {
 							if (entity instanceof LivingEntity) {
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 1200, (int) 4, (false), (false)));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 1200, 4, (false), (false)));
 							}
 							{
 								double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -307,7 +307,7 @@ public class EffectsSpellsProcedure {
 						if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 2600.0) {
 							if (entity instanceof LivingEntity) {
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 1200, (int) 3, (false), (false)));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 1200, 3, (false), (false)));
 							}
 							{
 								double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -326,7 +326,7 @@ public class EffectsSpellsProcedure {
 					if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 2600.0) {
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 1200, (int) 2, (false), (false)));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 1200, 2, (false), (false)));
 						}
 						{
 							double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)

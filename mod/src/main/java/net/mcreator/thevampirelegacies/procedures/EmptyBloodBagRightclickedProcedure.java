@@ -34,11 +34,11 @@ public class EmptyBloodBagRightclickedProcedure {
 				// Removes at most one empty bag, and the filled bag is given even if none was
 				// removed. Non-players get no items but still take damage.
 				ItemStack _stktoremove = new ItemStack(EmptyBloodBagItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(MikaelsonBloodItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				// giveItemToPlayer drops whatever does not fit in the inventory.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
@@ -59,11 +59,11 @@ public class EmptyBloodBagRightclickedProcedure {
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).coven.equals("Bennett")) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(EmptyBloodBagItem.block);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(BennettBloodItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 3);
@@ -78,11 +78,11 @@ public class EmptyBloodBagRightclickedProcedure {
 			} else {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(EmptyBloodBagItem.block);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(BloodBagItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 				entity.func_70097_a(DamageSource.field_76377_j, (float) 3);

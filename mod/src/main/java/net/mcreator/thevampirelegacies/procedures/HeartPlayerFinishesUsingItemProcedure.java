@@ -38,9 +38,9 @@ public class HeartPlayerFinishesUsingItemProcedure {
 				// Only living entities receive the effects. Each lasts 80 ticks, or 4 seconds at
 				// 20 ticks per second, with amplifier 1, meaning the second level.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 80, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 80, 1));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 80, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 80, 1));
 			}
 		}
 	}

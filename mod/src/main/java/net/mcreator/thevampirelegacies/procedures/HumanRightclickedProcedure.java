@@ -85,7 +85,7 @@ public class HumanRightclickedProcedure {
 			if (Math.random() < 0.2) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(PsychicItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					// The stack goes through Forge's helper, which drops it in the world if the
 					// inventory cannot hold it.
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);

@@ -65,9 +65,9 @@ public class HybridBloodFoodEatenProcedure {
 				} else {
 					// 200 ticks is ten seconds, and amplifier 1 is level II.
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 1));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 200, 1));
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(VamprismPotionEffect.potion, (int) 200, (int) 1));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(VamprismPotionEffect.potion, 200, 1));
 				}
 			}
 		}

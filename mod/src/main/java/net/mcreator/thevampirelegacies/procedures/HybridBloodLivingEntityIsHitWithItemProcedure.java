@@ -59,7 +59,7 @@ public class HybridBloodLivingEntityIsHitWithItemProcedure {
 		if (!(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Immortal) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 600, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 600, 1, (false), (false)));
 			{
 				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -112,12 +112,12 @@ public class HybridBloodLivingEntityIsHitWithItemProcedure {
 
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 24000);
+			}.start(world, 24000);
 		}
 		// The short effect and the removals below apply on every hit, whatever the Immortal value
 		// is.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 40, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 40, 1, (false), (false)));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195063_d(Effects.field_76431_k);
 		if (entity instanceof LivingEntity)

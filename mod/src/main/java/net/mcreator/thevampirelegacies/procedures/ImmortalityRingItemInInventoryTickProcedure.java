@@ -42,9 +42,9 @@ public class ImmortalityRingItemInInventoryTickProcedure {
 				// (level III). Re-applying it each tick keeps it from running out while the ring
 				// is carried.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 2, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 2, (false), (false)));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 2, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 2, (false), (false)));
 				{
 					// The flag holds only the result of the latest ticked stack. Other code
 					// reading ImmortalityRing sees whichever stack ticked last.

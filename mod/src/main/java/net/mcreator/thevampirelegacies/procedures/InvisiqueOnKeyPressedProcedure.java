@@ -30,7 +30,7 @@ public class InvisiqueOnKeyPressedProcedure {
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 200) {
 			// The effect lasts 1000 ticks (50 seconds) with amplifier 4.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 1000, (int) 4, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 1000, 4, (false), (false)));
 			{
 				// The new value is read fresh from the capability just before writing, so the cost
 				// is taken from the current magic.

@@ -64,7 +64,7 @@ public class MotusOnKeyPressedProcedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 1, (int) 5);
+					}.getArrow(projectileLevel, entity, (float) 1, 5);
 					// The projectile spawns 0.1 below the shooter's eye height so it does not
 					// start inside their head.
 					entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());

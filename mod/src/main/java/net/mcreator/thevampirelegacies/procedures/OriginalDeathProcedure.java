@@ -84,7 +84,7 @@ public class OriginalDeathProcedure {
 				// Adds a random amount between 50000 and 100000 to the killer's current magic. A
 				// fresh Random is created on each call.
 				double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic
-						+ (double) MathHelper.func_76136_a(new Random(), (int) 50000, (int) 100000));
+						+ (double) MathHelper.func_76136_a(new Random(), 50000, 100000));
 				sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.magic = _setval;
 					capability.syncPlayerVariables(sourceentity);

@@ -34,7 +34,7 @@ public class PainInflictionKeyOnKeyPressedProcedure {
 					Entity _ent = entity;
 					if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d()) {
 						// This branch never checks or spends magic.
-						RedMagicBlastItem.shoot(_ent.field_70170_p, (LivingEntity) _ent, new Random(), (float) 1, 5.0, (int) 0);
+						RedMagicBlastItem.shoot(_ent.field_70170_p, (LivingEntity) _ent, new Random(), (float) 1, 5.0, 0);
 					}
 				}
 			} else {
@@ -52,7 +52,7 @@ public class PainInflictionKeyOnKeyPressedProcedure {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d()) {
-							PainInflictionItem.shoot(_ent.field_70170_p, (LivingEntity) _ent, new Random(), (float) 1, 5.0, (int) 0);
+							PainInflictionItem.shoot(_ent.field_70170_p, (LivingEntity) _ent, new Random(), (float) 1, 5.0, 0);
 						}
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -66,7 +66,7 @@ public class PainInflictionKeyOnKeyPressedProcedure {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d()) {
-						PainInflictionItem.shoot(_ent.field_70170_p, (LivingEntity) _ent, new Random(), (float) 1, 5.0, (int) 0);
+						PainInflictionItem.shoot(_ent.field_70170_p, (LivingEntity) _ent, new Random(), (float) 1, 5.0, 0);
 					}
 				}
 			}

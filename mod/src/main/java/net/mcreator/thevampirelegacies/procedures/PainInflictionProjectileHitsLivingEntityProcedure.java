@@ -36,11 +36,11 @@ public class PainInflictionProjectileHitsLivingEntityProcedure {
 		if (sourceentity != entity) {
 			// Each effect lasts 80 ticks, which is 4 seconds at 20 ticks per second.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 80, (int) 255, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 80, 255, (false), (false)));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 80, (int) 128, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 80, 128, (false), (false)));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 80, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 80, 2, (false), (false)));
 			// The damage is applied even when the target is not a LivingEntity and got no effects.
 			entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
 		}

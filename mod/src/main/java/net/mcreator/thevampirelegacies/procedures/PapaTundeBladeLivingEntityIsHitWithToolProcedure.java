@@ -20,17 +20,17 @@ public class PapaTundeBladeLivingEntityIsHitWithToolProcedure {
 		// Each effect lasts 1000 ticks (50 seconds at 20 ticks per second) at amplifier 10, shown
 		// as level 11. Non-living entities get none of them.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 1000, 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 1000, 10));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 1000, 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 1000, 10));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 1000, 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 1000, 10));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 1000, 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 1000, 10));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 1000, 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 1000, 10));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_189112_A, (int) 1000, 10));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_189112_A, 1000, 10));
 		// True when any of the three flags is set.
 		if (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).IsOriginalVampire == true

@@ -75,7 +75,7 @@ public class RedOakSpellProcedure {
 				// giveItemToPlayer receives a stack with its count set to exactly 1, so each cast
 				// yields a single red oak stake.
 				ItemStack _setstack = new ItemStack(RedOakStakeItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
@@ -106,7 +106,7 @@ public class RedOakSpellProcedure {
 						.func_234564_a_(p -> new ItemStack(MikaelsonBloodItem.block).func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(RedOakStakeItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}

@@ -39,11 +39,11 @@ public class SilverDaggerLivingEntityIsHitWithItemProcedure {
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies).equals("Vampire"))) {
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 2000, (int) 128, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76430_j, 2000, 128, (false), (false)));
 				}
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 2000, (int) 255, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76421_d, 2000, 255, (false), (false)));
 				}
 			}
 			// The checks are separate ifs, not else-if. "Original" and "Upgraded-Original" test
@@ -54,11 +54,11 @@ public class SilverDaggerLivingEntityIsHitWithItemProcedure {
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Immortality).equals("Original"))) {
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 1000, (int) 128, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76430_j, 1000, 128, (false), (false)));
 				}
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 1000, (int) 255, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76421_d, 1000, 255, (false), (false)));
 				}
 			}
 			// Every group from here on uses 800 ticks, 40 seconds. Vampire uses 2000 and Original
@@ -67,55 +67,55 @@ public class SilverDaggerLivingEntityIsHitWithItemProcedure {
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies).equals("Hybrid-Original"))) {
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 800, (int) 128, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76430_j, 800, 128, (false), (false)));
 				}
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 800, (int) 255, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76421_d, 800, 255, (false), (false)));
 				}
 			}
 			if ((((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies).equals("Tribrid"))) {
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 800, (int) 128, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76430_j, 800, 128, (false), (false)));
 				}
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 800, (int) 255, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76421_d, 800, 255, (false), (false)));
 				}
 			}
 			if ((((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Immortality).equals("Upgraded-Original"))) {
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 800, (int) 128, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76430_j, 800, 128, (false), (false)));
 				}
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 800, (int) 255, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76421_d, 800, 255, (false), (false)));
 				}
 			}
 			if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies).equals("Upgraded-Original-Hybrid")) {
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 800, (int) 128, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76430_j, 800, 128, (false), (false)));
 				}
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 800, (int) 255, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76421_d, 800, 255, (false), (false)));
 				}
 			}
 			if (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies).equals("Upgraded-Tribrid")) {
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 800, (int) 128, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76430_j, 800, 128, (false), (false)));
 				}
 				if ((entity instanceof LivingEntity)) {
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 800, (int) 255, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76421_d, 800, 255, (false), (false)));
 				}
 			}
 		}

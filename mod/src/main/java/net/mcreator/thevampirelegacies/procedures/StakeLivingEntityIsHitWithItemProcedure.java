@@ -54,7 +54,7 @@ public class StakeLivingEntityIsHitWithItemProcedure {
 				// The match is by item only, and at most one stake is removed from the attacker's
 				// inventory.
 				ItemStack _stktoremove = (new ItemStack((StakeItem.block)));
-				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, (((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_()));
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, (((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_()));
 			}
 			// The world-wide Otherside flag picks the outcome. If it is set, the entity is marked
 			// Dead and BoundOtherside. If not, only DeathReset is set.
@@ -89,7 +89,7 @@ public class StakeLivingEntityIsHitWithItemProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 120, 128, (false), (false)));
 			if (sourceentity instanceof PlayerEntity) {
 				ItemStack _stktoremove = (new ItemStack((StakeItem.block)));
-				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, (((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_()));
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, (((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_()));
 			}
 		}
 		if (Math.random() < 0.3 && ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))).Immortality.equals("Hybrid")) {
@@ -101,7 +101,7 @@ public class StakeLivingEntityIsHitWithItemProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 220, 128, (false), (false)));
 			if (sourceentity instanceof PlayerEntity) {
 				ItemStack _stktoremove = (new ItemStack((StakeItem.block)));
-				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, (((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_()));
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, (((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_()));
 			}
 		}
 		// This block matches by entity type instead of Immortality and gives 80-tick effects.
@@ -114,7 +114,7 @@ public class StakeLivingEntityIsHitWithItemProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 80, 128, (false), (false)));
 			if (sourceentity instanceof PlayerEntity) {
 				ItemStack _stktoremove = (new ItemStack((StakeItem.block)));
-				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, (((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_()));
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, (((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_()));
 			}
 		}
 		if (Math.random() < 0.3 && entity instanceof KathrineEntity.CustomEntity) {
@@ -128,7 +128,7 @@ public class StakeLivingEntityIsHitWithItemProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 80, 128, (false), (false)));
 			if (sourceentity instanceof PlayerEntity) {
 				ItemStack _stktoremove = (new ItemStack((StakeItem.block)));
-				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, (((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_()));
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, (((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_()));
 			}
 		}
 	}

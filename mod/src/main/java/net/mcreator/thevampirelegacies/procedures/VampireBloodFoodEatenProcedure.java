@@ -45,7 +45,7 @@ public class VampireBloodFoodEatenProcedure {
 				// 3000 ticks is 150 seconds at 20 ticks per second, and amplifier 1 shows as level
 				// II. A non-living entity gets nothing and no message.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(VamprismPotionEffect.potion, (int) 3000, 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(VamprismPotionEffect.potion, 3000, 1));
 			}
 		}
 	}

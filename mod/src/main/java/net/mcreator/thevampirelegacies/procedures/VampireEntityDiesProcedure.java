@@ -20,7 +20,7 @@ public class VampireEntityDiesProcedure {
 		// 20% chance per death, and only for players. Other entities never receive the item.
 		if (Math.random() < 0.2 && entity instanceof PlayerEntity) {
 			ItemStack _setstack = new ItemStack(VampireBloodItem.block);
-			_setstack.func_190920_e((int) 1);
+			_setstack.func_190920_e(1);
 
 			// Forge inserts the stack into the inventory, or drops it at the player if it doesn't
 			// fit.

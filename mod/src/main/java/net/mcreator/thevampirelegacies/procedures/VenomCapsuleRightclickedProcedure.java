@@ -36,7 +36,7 @@ public class VenomCapsuleRightclickedProcedure {
 							// The result of this call is ignored. The blood item below is given
 							// whether or not a capsule stack matched the predicate.
 							final ItemStack _stk = new ItemStack(VenomCapsuleItem.block, (int) (1));
-							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stk.func_77973_b() == p.func_77973_b(), (int) 1,
+							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stk.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 						}
 					}
@@ -53,7 +53,7 @@ public class VenomCapsuleRightclickedProcedure {
 					if (entity instanceof PlayerEntity) {
 						{
 							final ItemStack _stk = new ItemStack(VenomCapsuleItem.block, (int) (1));
-							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stk.func_77973_b() == p.func_77973_b(), (int) 1,
+							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stk.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 						}
 					}
@@ -72,7 +72,7 @@ public class VenomCapsuleRightclickedProcedure {
 			if (entity instanceof PlayerEntity) {
 				{
 					final ItemStack _stk = new ItemStack(VenomCapsuleItem.block, (int) (1));
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stk.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stk.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
 			if (entity instanceof PlayerEntity) {
@@ -89,7 +89,7 @@ public class VenomCapsuleRightclickedProcedure {
 			if (entity instanceof PlayerEntity) {
 				{
 					final ItemStack _stk = new ItemStack(VenomCapsuleItem.block, (int) (1));
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stk.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stk.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
 			if (entity instanceof PlayerEntity) {

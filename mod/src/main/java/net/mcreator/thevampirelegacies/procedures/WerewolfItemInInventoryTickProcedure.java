@@ -65,7 +65,7 @@ public class WerewolfItemInInventoryTickProcedure {
 					// One WerewolfItem is removed after the flags are set. The stat bonuses below
 					// do not depend on whether a stack matched.
 					final ItemStack _stk = new ItemStack(WerewolfItem.block, (int) (1));
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stk.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stk.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
 			{

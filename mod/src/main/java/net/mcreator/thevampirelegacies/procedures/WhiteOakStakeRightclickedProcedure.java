@@ -46,7 +46,7 @@ public class WhiteOakStakeRightclickedProcedure {
 			// The stack is changed in place, so the change shows on the caller's stack. A new
 			// Random is made for every use.
 			ItemStack _ist = itemstack;
-			if (_ist.func_96631_a((int) 10, new Random(), null)) {
+			if (_ist.func_96631_a(10, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}

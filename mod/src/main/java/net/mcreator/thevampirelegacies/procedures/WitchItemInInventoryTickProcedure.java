@@ -81,7 +81,7 @@ public class WitchItemInInventoryTickProcedure {
 			// during setup and any further copies stay in the inventory.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(WitchItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}

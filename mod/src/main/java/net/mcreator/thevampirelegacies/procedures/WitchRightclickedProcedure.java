@@ -104,7 +104,7 @@ public class WitchRightclickedProcedure {
 			// Removes at most one item matching WitchItem.block from the player's inventory.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(WitchItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Sent only when the world is not client-side, so the message is not shown twice.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {

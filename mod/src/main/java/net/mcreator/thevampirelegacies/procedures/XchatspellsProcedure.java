@@ -180,13 +180,13 @@ public class XchatspellsProcedure {
 						entityiterator.func_70097_a(DamageSource.field_76368_d, (float) 2);
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76433_i, (int) 60, (int) 2, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76433_i, 60, 2, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 160, (int) 2, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76431_k, 160, 2, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 2, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 2, (false), (false)));
 					}
 				}
 			}
@@ -218,16 +218,16 @@ public class XchatspellsProcedure {
 						entityiterator.func_70097_a(DamageSource.field_76376_m, (float) 5);
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76433_i, (int) 60, (int) 2, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76433_i, 60, 2, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 160, (int) 2, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76431_k, 160, 2, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 160, (int) 2, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76440_q, 160, 2, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 160, (int) 2, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_82731_v, 160, 2, (false), (false)));
 					}
 				}
 			}
@@ -260,16 +260,16 @@ public class XchatspellsProcedure {
 						entityiterator.func_70097_a(DamageSource.field_76368_d, (float) 10);
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 260, (int) 255, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76421_d, 260, 255, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 260, (int) 128, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76430_j, 260, 128, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 260, (int) 2, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76440_q, 260, 2, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 260, (int) 2, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_82731_v, 260, 2, (false), (false)));
 					}
 				}
 			}
@@ -299,16 +299,16 @@ public class XchatspellsProcedure {
 						entityiterator.func_70097_a(DamageSource.field_76368_d, (float) 10);
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 260, (int) 255, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76421_d, 260, 255, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 260, (int) 128, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76430_j, 260, 128, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 260, (int) 2, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76440_q, 260, 2, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 260, (int) 2, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_82731_v, 260, 2, (false), (false)));
 					}
 				}
 			}
@@ -341,16 +341,16 @@ public class XchatspellsProcedure {
 						entityiterator.func_70097_a(DamageSource.field_76368_d, (float) 30);
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 255, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 255, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 60, (int) 128, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76430_j, 60, 128, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 60, (int) 128, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 128, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 60, (int) 128, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_82731_v, 60, 128, (false), (false)));
 						// This runs inside the loop, so the particle burst repeats once per
 						// target. With no target, no particles appear. It is centred on the
 						// caster, with 500 particles spread up to 10 each way.
@@ -404,16 +404,16 @@ public class XchatspellsProcedure {
 						entity.func_70097_a(DamageSource.field_76376_m, (float) 3000);
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 255, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 255, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 60, (int) 128, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76430_j, 60, 128, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 60, (int) 128, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 128, (false), (false)));
 						if (entityiterator instanceof LivingEntity)
 							((LivingEntity) entityiterator)
-									.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 60, (int) 128, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_82731_v, 60, 128, (false), (false)));
 						// As with the burst above, this repeats once per target and only on a
 						// server world.
 						if (world instanceof ServerWorld)
