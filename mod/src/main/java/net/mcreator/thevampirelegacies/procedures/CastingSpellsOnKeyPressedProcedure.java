@@ -29,8 +29,8 @@ public class CastingSpellsOnKeyPressedProcedure {
 					// the stored state.
 					boolean _setval = false;
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).castingspell = _setval;
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.castingspell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// The message is sent only where func_201670_d() is false, so it is not sent from
@@ -42,8 +42,8 @@ public class CastingSpellsOnKeyPressedProcedure {
 				{
 					boolean _setval = true;
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).castingspell = _setval;
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.castingspell = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {

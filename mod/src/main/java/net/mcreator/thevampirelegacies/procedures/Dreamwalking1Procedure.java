@@ -53,8 +53,8 @@ public class Dreamwalking1Procedure {
 				}
 			}.getText();
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).DreamWalkToPlayer = _setval;
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.DreamWalkToPlayer = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
@@ -62,22 +62,22 @@ public class Dreamwalking1Procedure {
 			// back from the capability. Each coordinate is synced on its own.
 			double _setval = entity.func_226277_ct_();
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).x = _setval;
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.x = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = entity.func_226278_cu_();
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).y = _setval;
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.y = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double _setval = entity.func_226281_cx_();
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).z = _setval;
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.z = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		// Iterates over a copy of func_217369_A() so that teleports and mode changes during the

@@ -104,8 +104,8 @@ public class EffectsSpellsProcedure {
 							// the reduced value.
 							entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.magic = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -126,8 +126,8 @@ public class EffectsSpellsProcedure {
 										.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 2600);
 								entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.magic = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 							}
 						}
@@ -148,8 +148,8 @@ public class EffectsSpellsProcedure {
 										.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 2600);
 								entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.magic = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 							}
 						}
@@ -169,8 +169,8 @@ public class EffectsSpellsProcedure {
 									.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 2600);
 							entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.magic = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -192,8 +192,8 @@ public class EffectsSpellsProcedure {
 									.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 1200);
 							entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.magic = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -212,8 +212,8 @@ public class EffectsSpellsProcedure {
 										.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 2600);
 								entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.magic = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 							}
 						}
@@ -233,8 +233,8 @@ public class EffectsSpellsProcedure {
 										.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 2600);
 								entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.magic = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 							}
 						}
@@ -252,8 +252,8 @@ public class EffectsSpellsProcedure {
 									.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 2600);
 							entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.magic = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -273,8 +273,8 @@ public class EffectsSpellsProcedure {
 									.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 1200);
 							entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.magic = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -293,8 +293,8 @@ public class EffectsSpellsProcedure {
 										.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 2600);
 								entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.magic = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 							}
 						}
@@ -314,8 +314,8 @@ public class EffectsSpellsProcedure {
 										.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 2600);
 								entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+											capability.magic = _setval;
+											capability.syncPlayerVariables(entity);
 										});
 							}
 						}
@@ -333,8 +333,8 @@ public class EffectsSpellsProcedure {
 									.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 2600);
 							entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.magic = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}

@@ -34,8 +34,8 @@ public class HybridBloodFoodEatenProcedure {
 				// Copied into a local so the lambda captures an effectively final value.
 				boolean _setval = false;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.WerewolfVenom = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof LivingEntity)
@@ -58,8 +58,8 @@ public class HybridBloodFoodEatenProcedure {
 					{
 						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).IsHybrid = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.IsHybrid = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else {

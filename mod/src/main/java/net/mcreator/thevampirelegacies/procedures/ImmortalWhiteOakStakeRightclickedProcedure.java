@@ -48,7 +48,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						// Each write syncs on its own, so this branch sends one sync per flag.
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).Dead = _setval;
+									capability.Dead = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -56,7 +56,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).BoundOtherside = _setval;
+									capability.BoundOtherside = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -67,7 +67,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortal = _setval;
+									capability.Immortal = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -75,7 +75,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireType = _setval;
+									capability.VampireType = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -83,7 +83,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireWeakness = _setval;
+									capability.VampireWeakness = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -91,7 +91,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+									capability.WerewolfVenom = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -99,7 +99,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).BeastVenom = _setval;
+									capability.BeastVenom = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -109,7 +109,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).DeathReset = _setval;
+									capability.DeathReset = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -142,7 +142,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).Dead = _setval;
+									capability.Dead = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -150,7 +150,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).BoundOtherside = _setval;
+									capability.BoundOtherside = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -161,7 +161,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortal = _setval;
+									capability.Immortal = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -169,7 +169,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).Hybrid = _setval;
+									capability.Hybrid = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -177,7 +177,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).BeastVenom = _setval;
+									capability.BeastVenom = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -185,7 +185,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).BloodInSystem = _setval;
+									capability.BloodInSystem = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -193,7 +193,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).InTransition = _setval;
+									capability.InTransition = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -201,7 +201,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+									capability.WerewolfVenom = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -209,7 +209,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).OriginalWeakness = _setval;
+									capability.OriginalWeakness = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -217,7 +217,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).OriginalType = _setval;
+									capability.OriginalType = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -225,7 +225,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).OriginalType = _setval;
+									capability.OriginalType = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -233,7 +233,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireType = _setval;
+									capability.VampireType = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -241,7 +241,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireWeakness = _setval;
+									capability.VampireWeakness = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -249,7 +249,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+									capability.WerewolfVenom = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -257,7 +257,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (false);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).BeastVenom = _setval;
+									capability.BeastVenom = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -266,7 +266,7 @@ public class ImmortalWhiteOakStakeRightclickedProcedure {
 						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).DeathReset = _setval;
+									capability.DeathReset = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}

@@ -41,7 +41,7 @@ public class ImmortalWitchSpellProcedure {
 							// happens.
 							entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
+										capability.magic = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 						}

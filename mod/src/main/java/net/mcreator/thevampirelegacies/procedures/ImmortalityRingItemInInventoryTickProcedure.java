@@ -50,8 +50,8 @@ public class ImmortalityRingItemInInventoryTickProcedure {
 					// reading ImmortalityRing sees whichever stack ticked last.
 					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).ImmortalityRing = _setval;
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.ImmortalityRing = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -60,8 +60,8 @@ public class ImmortalityRingItemInInventoryTickProcedure {
 				{
 					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).ImmortalityRing = _setval;
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.ImmortalityRing = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -72,8 +72,8 @@ public class ImmortalityRingItemInInventoryTickProcedure {
 				{
 					boolean _setval = (false);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).ImmortalityRing = _setval;
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.ImmortalityRing = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

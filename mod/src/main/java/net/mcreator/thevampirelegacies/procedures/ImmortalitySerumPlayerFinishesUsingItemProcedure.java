@@ -24,7 +24,7 @@ public class ImmortalitySerumPlayerFinishesUsingItemProcedure {
 				// capability, none of these writes happen.
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortal = _setval;
+							capability.Immortal = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -32,7 +32,7 @@ public class ImmortalitySerumPlayerFinishesUsingItemProcedure {
 				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).ImmortalRegular = _setval;
+							capability.ImmortalRegular = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -42,7 +42,7 @@ public class ImmortalitySerumPlayerFinishesUsingItemProcedure {
 				boolean _setval = (false);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).spellcaster = _setval;
+							capability.spellcaster = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -50,7 +50,7 @@ public class ImmortalitySerumPlayerFinishesUsingItemProcedure {
 				boolean _setval = (false);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).castingspell = _setval;
+							capability.castingspell = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -59,7 +59,7 @@ public class ImmortalitySerumPlayerFinishesUsingItemProcedure {
 				String _setval = ("Immortal");
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).currentspecies = _setval;
+							capability.currentspecies = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}

@@ -38,8 +38,8 @@ public class ImmortalitytypeProcedure {
 					String _setval = ("Vampiric");
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortality = _setval;
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Immortality = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
@@ -49,8 +49,8 @@ public class ImmortalitytypeProcedure {
 					String _setval = ("Vampiric");
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortality = _setval;
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Immortality = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
@@ -60,8 +60,8 @@ public class ImmortalitytypeProcedure {
 					String _setval = ("Vampiric");
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortality = _setval;
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Immortality = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
@@ -71,8 +71,8 @@ public class ImmortalitytypeProcedure {
 					String _setval = ("Vampiric");
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortality = _setval;
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Immortality = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
@@ -82,8 +82,8 @@ public class ImmortalitytypeProcedure {
 					String _setval = ("Vampiric");
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortality = _setval;
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Immortality = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
@@ -93,8 +93,8 @@ public class ImmortalitytypeProcedure {
 					String _setval = ("Vampiric");
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortality = _setval;
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Immortality = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
@@ -104,8 +104,8 @@ public class ImmortalitytypeProcedure {
 					String _setval = ("Vampiric");
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortality = _setval;
-								((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Immortality = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
@@ -116,8 +116,8 @@ public class ImmortalitytypeProcedure {
 				String _setval = ("");
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortality = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Immortality = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		}

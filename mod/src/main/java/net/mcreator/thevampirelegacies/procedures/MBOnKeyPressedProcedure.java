@@ -44,8 +44,8 @@ public class MBOnKeyPressedProcedure {
 						null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()).blood) - 80);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).blood = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.blood = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			if ((entity instanceof PlayerEntity) && (!entity.field_70170_p.func_201670_d())) {

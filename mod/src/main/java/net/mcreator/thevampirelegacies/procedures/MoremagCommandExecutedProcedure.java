@@ -23,8 +23,8 @@ public class MoremagCommandExecutedProcedure {
 			double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).magic) + 500);
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.magic = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -24,8 +24,8 @@ public class OtherSidePlayerEntersDimensionProcedure {
 			// InOtherside is set before the IsDead check, so dead players are marked as well.
 			boolean _setval = (true);
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).InOtherside = _setval;
-				((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.InOtherside = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		// Players flagged IsDead keep their current game mode. Only the others are switched to

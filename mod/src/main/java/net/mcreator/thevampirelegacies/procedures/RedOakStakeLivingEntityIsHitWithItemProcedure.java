@@ -52,23 +52,23 @@ public class RedOakStakeLivingEntityIsHitWithItemProcedure {
 				{
 					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).Dead = _setval;
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Dead = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).BoundOtherside = _setval;
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.BoundOtherside = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else {
 				{
 					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).DeathReset = _setval;
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.DeathReset = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -87,23 +87,23 @@ public class RedOakStakeLivingEntityIsHitWithItemProcedure {
 				{
 					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).Dead = _setval;
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Dead = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).BoundOtherside = _setval;
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.BoundOtherside = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else {
 				{
 					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).DeadVamp = _setval;
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.DeadVamp = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

@@ -52,8 +52,8 @@ public class SacrificalAffiKillProcedure {
 						double newMagic = (((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))).magic) + (MathHelper.func_76136_a(new Random(), 10, 50));
 						// Each change is synced right away so the client sees it.
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = newMagic;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = newMagic;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -61,8 +61,8 @@ public class SacrificalAffiKillProcedure {
 					{
 						double newMagic = (((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))).magic) + (MathHelper.func_76136_a(new Random(), 50, 150));
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = newMagic;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = newMagic;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -72,8 +72,8 @@ public class SacrificalAffiKillProcedure {
 					{
 						double newMagic = (((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))).magic) + (MathHelper.func_76136_a(new Random(), 50, 150));
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = newMagic;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = newMagic;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -83,8 +83,8 @@ public class SacrificalAffiKillProcedure {
 					{
 						double newMagic = (((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))).magic) + (MathHelper.func_76136_a(new Random(), 50, 150));
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = newMagic;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = newMagic;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -92,8 +92,8 @@ public class SacrificalAffiKillProcedure {
 					{
 						double newMagic = (((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))).magic) + (MathHelper.func_76136_a(new Random(), 50, 150));
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = newMagic;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = newMagic;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -101,8 +101,8 @@ public class SacrificalAffiKillProcedure {
 					{
 						double newMagic = (((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))).magic) + (MathHelper.func_76136_a(new Random(), 50, 150));
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = newMagic;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = newMagic;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -111,8 +111,8 @@ public class SacrificalAffiKillProcedure {
 					{
 						double newMagic = (((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables()))).magic) + (MathHelper.func_76136_a(new Random(), 5000, 10500));
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = newMagic;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = newMagic;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}

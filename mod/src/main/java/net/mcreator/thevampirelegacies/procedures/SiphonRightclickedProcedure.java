@@ -65,8 +65,8 @@ public class SiphonRightclickedProcedure {
 						// absent. In that case ifPresent runs nothing, the result is dropped, and
 						// no sync is sent.
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
@@ -75,8 +75,8 @@ public class SiphonRightclickedProcedure {
 						// later step repeats this, so one siphon can sync the same entity several
 						// times.
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -90,22 +90,22 @@ public class SiphonRightclickedProcedure {
 						// blackmagiccounter (25), so nothing here balances.
 						double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).blood) - (200);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).blood = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.blood = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (650);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).blackmagiccounter) + (25);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).blackmagiccounter = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.blackmagiccounter = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -118,8 +118,8 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (650);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -130,15 +130,15 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (200);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).blackmagiccounter) + (10);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).blackmagiccounter = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.blackmagiccounter = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -147,8 +147,8 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (200);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -158,8 +158,8 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (200);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -170,15 +170,15 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (1000);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).blackmagiccounter) + (50);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).blackmagiccounter = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.blackmagiccounter = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -188,8 +188,8 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (2500);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -198,8 +198,8 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (2500);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -210,8 +210,8 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (250);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -220,8 +220,8 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (250);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -230,8 +230,8 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (250);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -240,8 +240,8 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (250);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -250,8 +250,8 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (250);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -260,8 +260,8 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (1000);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
@@ -272,8 +272,8 @@ public class SiphonRightclickedProcedure {
 					{
 						double _setval = ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) + (6000);
 						sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).magic = _setval;
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.magic = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}

@@ -62,19 +62,19 @@ public class StakeLivingEntityIsHitWithItemProcedure {
 				boolean dead = (true);
 				// Each flag is written and synced separately, so clients receive two updates.
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).Dead = dead;
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Dead = dead;
+					capability.syncPlayerVariables(entity);
 				});
 				boolean boundOtherside = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).BoundOtherside = boundOtherside;
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.BoundOtherside = boundOtherside;
+					capability.syncPlayerVariables(entity);
 				});
 			} else {
 				boolean deathReset = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).DeathReset = deathReset;
-					((TheVampireLegaciesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.DeathReset = deathReset;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

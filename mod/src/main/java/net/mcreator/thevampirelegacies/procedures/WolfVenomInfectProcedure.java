@@ -118,7 +118,7 @@ public class WolfVenomInfectProcedure {
 					// below is still scheduled and will read a fresh PlayerVariables when it
 					// fires.
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+						capability.WerewolfVenom = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -169,21 +169,21 @@ public class WolfVenomInfectProcedure {
 									{
 										boolean _setval = (false);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+											capability.WerewolfVenom = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										boolean _setval = (true);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).BoundOtherside = _setval;
+											capability.BoundOtherside = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										boolean _setval = (true);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).Dead = _setval;
+											capability.Dead = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
@@ -211,35 +211,35 @@ public class WolfVenomInfectProcedure {
 										// DeathReset, instead of setting BoundOtherside and Dead.
 										boolean _setval = (false);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+											capability.WerewolfVenom = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										boolean _setval = (false);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortal = _setval;
+											capability.Immortal = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										boolean _setval = (false);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireType = _setval;
+											capability.VampireType = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										boolean _setval = (false);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireWeakness = _setval;
+											capability.VampireWeakness = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										boolean _setval = (true);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).DeathReset = _setval;
+											capability.DeathReset = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
@@ -275,7 +275,7 @@ public class WolfVenomInfectProcedure {
 				{
 					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+						capability.WerewolfVenom = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -308,7 +308,7 @@ public class WolfVenomInfectProcedure {
 							{
 								boolean _setval = (false);
 								entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+									capability.WerewolfVenom = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
@@ -345,7 +345,7 @@ public class WolfVenomInfectProcedure {
 				{
 					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+						capability.WerewolfVenom = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -378,21 +378,21 @@ public class WolfVenomInfectProcedure {
 									{
 										boolean _setval = (false);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+											capability.WerewolfVenom = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										boolean _setval = (true);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).BoundOtherside = _setval;
+											capability.BoundOtherside = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										boolean _setval = (true);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).Dead = _setval;
+											capability.Dead = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
@@ -411,35 +411,35 @@ public class WolfVenomInfectProcedure {
 									{
 										boolean _setval = (false);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+											capability.WerewolfVenom = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										boolean _setval = (false);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortal = _setval;
+											capability.Immortal = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										boolean _setval = (false);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireType = _setval;
+											capability.VampireType = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										boolean _setval = (false);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireWeakness = _setval;
+											capability.VampireWeakness = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										boolean _setval = (true);
 										entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((TheVampireLegaciesModVariables.PlayerVariables) capability).DeathReset = _setval;
+											capability.DeathReset = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
@@ -470,7 +470,7 @@ public class WolfVenomInfectProcedure {
 				{
 					boolean _setval = (true);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+						capability.WerewolfVenom = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -499,7 +499,7 @@ public class WolfVenomInfectProcedure {
 							{
 								boolean _setval = (false);
 								entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+									capability.WerewolfVenom = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
@@ -544,7 +544,7 @@ public class WolfVenomInfectProcedure {
 					{
 						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+							capability.WerewolfVenom = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -577,21 +577,21 @@ public class WolfVenomInfectProcedure {
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+												capability.WerewolfVenom = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (true);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).BoundOtherside = _setval;
+												capability.BoundOtherside = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (true);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).Dead = _setval;
+												capability.Dead = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
@@ -610,35 +610,35 @@ public class WolfVenomInfectProcedure {
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+												capability.WerewolfVenom = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortal = _setval;
+												capability.Immortal = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireType = _setval;
+												capability.VampireType = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireWeakness = _setval;
+												capability.VampireWeakness = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (true);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).DeathReset = _setval;
+												capability.DeathReset = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
@@ -669,7 +669,7 @@ public class WolfVenomInfectProcedure {
 					{
 						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+							capability.WerewolfVenom = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -698,7 +698,7 @@ public class WolfVenomInfectProcedure {
 								{
 									boolean _setval = (false);
 									entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((TheVampireLegaciesModVariables.PlayerVariables) capability).WerewolfVenom = _setval;
+										capability.WerewolfVenom = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
@@ -727,7 +727,7 @@ public class WolfVenomInfectProcedure {
 					{
 						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).BeastVenom = _setval;
+							capability.BeastVenom = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -762,21 +762,21 @@ public class WolfVenomInfectProcedure {
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).BeastVenom = _setval;
+												capability.BeastVenom = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (true);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).BoundOtherside = _setval;
+												capability.BoundOtherside = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (true);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).Dead = _setval;
+												capability.Dead = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
@@ -795,35 +795,35 @@ public class WolfVenomInfectProcedure {
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).BeastVenom = _setval;
+												capability.BeastVenom = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortal = _setval;
+												capability.Immortal = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireType = _setval;
+												capability.VampireType = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).VampireWeakness = _setval;
+												capability.VampireWeakness = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (true);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).DeathReset = _setval;
+												capability.DeathReset = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
@@ -857,7 +857,7 @@ public class WolfVenomInfectProcedure {
 					{
 						boolean _setval = (true);
 						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TheVampireLegaciesModVariables.PlayerVariables) capability).BeastVenom = _setval;
+							capability.BeastVenom = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -890,21 +890,21 @@ public class WolfVenomInfectProcedure {
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).BeastVenom = _setval;
+												capability.BeastVenom = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (true);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).BoundOtherside = _setval;
+												capability.BoundOtherside = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (true);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).Dead = _setval;
+												capability.Dead = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
@@ -923,14 +923,14 @@ public class WolfVenomInfectProcedure {
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).BeastVenom = _setval;
+												capability.BeastVenom = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).Immortal = _setval;
+												capability.Immortal = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
@@ -940,21 +940,21 @@ public class WolfVenomInfectProcedure {
 											// VampireType and VampireWeakness unchanged.
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).OriginalType = _setval;
+												capability.OriginalType = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (false);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).OriginalWeakness = _setval;
+												capability.OriginalWeakness = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
 										{
 											boolean _setval = (true);
 											entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-												((TheVampireLegaciesModVariables.PlayerVariables) capability).DeathReset = _setval;
+												capability.DeathReset = _setval;
 												capability.syncPlayerVariables(entity);
 											});
 										}
