@@ -36,65 +36,57 @@ public class SiphonerItemInInventoryTickProcedure {
 				// separate syncs.
 				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.Siphoner = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.Siphoner = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = (false);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.HasMagic = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.HasMagic = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.spellcaster = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.spellcaster = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = (false);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.magicregen = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.magicregen = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.supernatural = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.supernatural = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String _setval = ("Witch");
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.faction = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.faction = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String _setval = ("Siphoner");
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.Clan = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.Clan = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String _setval = ("Siphoner");
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.currentspecies = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.currentspecies = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
@@ -103,18 +95,16 @@ public class SiphonerItemInInventoryTickProcedure {
 				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic + 2000);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.maxmagic = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.maxmagic = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				// The converted player starts with magic emptied.
 				double _setval = (0);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.magic = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.magic = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// The description is sent only when the world is not client-side, so it appears once.

@@ -59,9 +59,8 @@ public class SpawnProcedure {
 				// Marked before the roll so a later login cannot roll again.
 				boolean _setval = (true);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.spawned = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.spawned = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Each branch draws a fresh random number, so the overall chances are Witch 20%,

@@ -35,9 +35,8 @@ public class TelekinesisOnKeyPressedProcedure {
 					double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 150);
 					entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-						_vars.magic = _setval;
-						_vars.syncPlayerVariables(entity);
+						capability.magic = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof LivingEntity) {

@@ -31,9 +31,8 @@ public class TraditionalItemInInventoryTickProcedure {
 				// Replaces any earlier affinity, such as Spirit.
 				String _setval = ("Traditional");
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TheVampireLegaciesModVariables.PlayerVariables _vars = (TheVampireLegaciesModVariables.PlayerVariables) capability;
-					_vars.affinity = _setval;
-					_vars.syncPlayerVariables(entity);
+					capability.affinity = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Message only when the world is not client-side.
