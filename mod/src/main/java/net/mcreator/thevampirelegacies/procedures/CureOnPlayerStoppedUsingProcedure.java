@@ -24,7 +24,7 @@ public class CureOnPlayerStoppedUsingProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without the capability, this read falls back to a fresh PlayerVariables and every
 		// ifPresent write below is skipped, so that entity keeps its state.
-		if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Type.equals("Immortal")) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195063_d(Effects.field_76428_l);
@@ -77,7 +77,7 @@ public class CureOnPlayerStoppedUsingProcedure {
 			// Clan is never changed here, so these checks see the clan the player had before the
 			// cure. Matches are exact and case-sensitive, and a clan matching none of the five
 			// gets only the resets above.
-			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Human")) {
 				boolean _setval7 = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -92,7 +92,7 @@ public class CureOnPlayerStoppedUsingProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Witch")) {
 				boolean _setval9 = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -105,7 +105,7 @@ public class CureOnPlayerStoppedUsingProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Werewolf")) {
 				boolean _setval11 = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -113,7 +113,7 @@ public class CureOnPlayerStoppedUsingProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Were-Witch")) {
 				boolean _setval12 = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -121,7 +121,7 @@ public class CureOnPlayerStoppedUsingProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Clan.equals("Siphoner")) {
 				boolean _setval13 = true;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -29,7 +29,7 @@ public class DemiGodItemInInventoryTickProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// HasClan acts as the once-only latch. It is set true below, so later ticks skip the whole
 		// block.
-		if (!((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (!(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).HasClan) {
 			boolean _setval = true;
 			entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -28,7 +28,7 @@ public class GiveUpScarletWitchProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without the capability, the read falls back to a fresh PlayerVariables and every
 		// ifPresent write below is skipped.
-		if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).ScarletWitch == true) {
 			{
 				boolean _setval = (false);
@@ -42,7 +42,7 @@ public class GiveUpScarletWitchProcedure {
 			TheVampireLegaciesModVariables.MapVariables.get(world).ScarletWitchTrue = false;
 			TheVampireLegaciesModVariables.MapVariables.get(world).syncData(world);
 			{
-				double _setval = ((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic - 15000;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.maxmagic = _setval;
@@ -53,7 +53,7 @@ public class GiveUpScarletWitchProcedure {
 				// Must follow the maxmagic write because magic is refilled from the already
 				// reduced maximum. For example, maxmagic 20000 becomes 5000 and magic is set to
 				// 5000.
-				double _setval = ((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic;
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.magic = _setval;

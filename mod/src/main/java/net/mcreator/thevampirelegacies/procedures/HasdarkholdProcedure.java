@@ -21,7 +21,7 @@ public class HasdarkholdProcedure {
 		// Only spellcaster is tested, so a player with spellcaster false gets all three flags true
 		// whatever hasmagic and magicregen held. With no capability, the default is read but
 		// nothing is written.
-		if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).spellcaster == false) {
 			{
 				boolean _setval = (true);

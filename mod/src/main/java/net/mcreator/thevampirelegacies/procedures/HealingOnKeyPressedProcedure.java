@@ -24,9 +24,9 @@ public class HealingOnKeyPressedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The comparisons are exact and case-sensitive. The branches are separate ifs rather than
 		// else-if, but the species names differ, so at most one matches.
-		if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies.equals("Vampire")
-				|| ((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				|| (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies.equals("Heretic")) {
 			// EffectInstance arguments are effect, duration in ticks, zero-based amplifier,
 			// ambient and particle visibility. 300 ticks is 15 seconds at 20 ticks per second, and
@@ -46,7 +46,7 @@ public class HealingOnKeyPressedProcedure {
 			}
 		}
 		// Werewolf gets the shortest grant, 150 ticks at amplifier 1.
-		if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies.equals("Werewolf")) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 150, 1, (false), (false)));
@@ -60,7 +60,7 @@ public class HealingOnKeyPressedProcedure {
 			}
 		}
 		// Werewitch has the same 150-tick duration as Werewolf but amplifier 3.
-		if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies.equals("Werewitch")) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 150, 3, (false), (false)));
@@ -75,7 +75,7 @@ public class HealingOnKeyPressedProcedure {
 		}
 		// From here on the base duration is 450 ticks and only the amplifier rises: Hybrid 2,
 		// Original 3, Original-Hybrid and Tribrid 4.
-		if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies.equals("Hybrid")) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 450, 2, (false), (false)));
@@ -89,9 +89,9 @@ public class HealingOnKeyPressedProcedure {
 			}
 		}
 		// Original and Original-Heretic share one tier.
-		if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies.equals("Original")
-				|| ((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				|| (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies.equals("Original-Heretic")) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 450, 3, (false), (false)));
@@ -105,9 +105,9 @@ public class HealingOnKeyPressedProcedure {
 			}
 		}
 		// This is the highest tier; the name match raises the amplifier to 8.
-		if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies.equals("Original-Hybrid")
-				|| ((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				|| (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).currentspecies.equals("Tribrid")) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 450, 4, (false), (false)));

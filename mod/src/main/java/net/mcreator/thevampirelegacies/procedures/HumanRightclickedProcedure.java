@@ -29,7 +29,7 @@ public class HumanRightclickedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// If the capability is absent, this reads a new default PlayerVariables, while the writes
 		// below go through ifPresent and do nothing.
-		if (!(((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (!((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).gotfaction)) {
 			{
 				// Each field is written and synced on its own, so a full pick sends five syncs.

@@ -33,7 +33,7 @@ public class ImmortalityRingItemInInventoryTickProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Only entities that are not supernatural benefit. For supernatural ones the flag is
 		// always cleared.
-		if (!((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (!(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).supernatural) {
 			// Any nonzero enchantment level counts the same. Level 1 and level 5 give identical
 			// effects.
@@ -54,7 +54,7 @@ public class ImmortalityRingItemInInventoryTickProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			} else if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).supernatural
 					|| EnchantmentHelper.func_77506_a(ImmortalityEnchantment.enchantment, (itemstack)) == 0) {
 				{
@@ -66,7 +66,7 @@ public class ImmortalityRingItemInInventoryTickProcedure {
 				}
 			}
 		} else {
-			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).supernatural
 					|| EnchantmentHelper.func_77506_a(ImmortalityEnchantment.enchantment, (itemstack)) == 0) {
 				{

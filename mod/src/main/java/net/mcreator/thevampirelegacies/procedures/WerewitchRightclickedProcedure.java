@@ -27,7 +27,7 @@ public class WerewitchRightclickedProcedure {
 		// The whole conversion is guarded by gotfaction, which is set first, so a repeated use
 		// takes the else branch. If the entity lacks the capability, this read falls back to a
 		// fresh PlayerVariables and every ifPresent write below is skipped.
-		if (!((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (!(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).gotfaction) {
 			{
 				// Each write sits in its own block so _setval can be reused and stays effectively
@@ -104,7 +104,7 @@ public class WerewitchRightclickedProcedure {
 			{
 				// This adds to the existing maxmagic instead of replacing it; for example, 500
 				// becomes 3500. It must run before the magic step.
-				double _setval = (double) (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (double) ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic + 3000);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.maxmagic = _setval;
@@ -114,7 +114,7 @@ public class WerewitchRightclickedProcedure {
 			{
 				// This fills magic to the maxmagic just written; for example, 3500. If it ran
 				// before the step above, it would fill to the old maximum.
-				double _setval = (double) (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (double) ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.magic = _setval;

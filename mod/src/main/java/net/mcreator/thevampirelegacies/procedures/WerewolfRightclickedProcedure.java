@@ -26,7 +26,7 @@ public class WerewolfRightclickedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// gotfaction is set first, so a second use takes the else branch. Without the capability,
 		// the read uses a fresh PlayerVariables and the ifPresent writes do nothing.
-		if (!((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (!(entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).gotfaction) {
 			{
 				boolean _setval = (true);

@@ -49,7 +49,7 @@ public class WhiteOakStakeLivingEntityIsHitWithItemProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Entities without the capability are read through a fresh default PlayerVariables, so
 		// they match only if that default's Immortality equals the string.
-		if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Immortality.equals("Hybrid")) {
 			// The 10000 damage is a fixed amount far above ordinary health values, so the hit acts
 			// as a kill.
@@ -95,7 +95,7 @@ public class WhiteOakStakeLivingEntityIsHitWithItemProcedure {
 		}
 		// This is not an else of the Hybrid check, so the two blocks are evaluated separately on
 		// every hit.
-		if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).Immortality.equals("Vampire")) {
 			entity.func_70097_a(DamageSource.field_76370_b, 10000.0F);
 			if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {
@@ -133,7 +133,7 @@ public class WhiteOakStakeLivingEntityIsHitWithItemProcedure {
 		}
 		// The 40% roll is made once per hit and applies only when OriginalPowers is true, whatever
 		// the Immortality value.
-		if (((Math.random() < 0.4) && (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((Math.random() < 0.4) && ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).OriginalPowers))) {
 			entity.func_70097_a(DamageSource.field_76370_b, 10000.0F);
 			if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) {

@@ -109,7 +109,7 @@ public class WolfVenomInfectProcedure {
 			// Every qualifying hit schedules a new timer, and nothing here checks whether one is
 			// already pending for this target. Repeated hits stack timers, and each of them runs
 			// its own check when it fires.
-			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).VampireWeakness) {
 				{
 					boolean _setval = (true);
@@ -270,7 +270,7 @@ public class WolfVenomInfectProcedure {
 			}
 			// This is checked separately from VampireWeakness rather than as an else. A target
 			// with both flags gets two timers from a single hit.
-			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).OriginalWeakness) {
 				{
 					boolean _setval = (true);
@@ -340,7 +340,7 @@ public class WolfVenomInfectProcedure {
 						.func_77973_b() == PaxonVenomItem.block
 				|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == PoldarkVenomItem.block) {
-			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).VampireWeakness) {
 				{
 					boolean _setval = (true);
@@ -465,7 +465,7 @@ public class WolfVenomInfectProcedure {
 					}.start(world, (int) (24000));
 				}
 			}
-			if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).OriginalWeakness) {
 				{
 					boolean _setval = (true);
@@ -532,14 +532,14 @@ public class WolfVenomInfectProcedure {
 		}
 		// This reads the attacker's capability. An attacker without it reads a fresh
 		// PlayerVariables, so its WerewolfType comes from that object's initial value.
-		if (((TheVampireLegaciesModVariables.PlayerVariables) sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).werewolftype) {
 			// Math.random() is uniform on [0, 1), so each hit from such an attacker infects with
 			// probability 0.4. On a miss nothing is flagged or scheduled.
 			if (Math.random() < 0.4) {
 				// The outcome matches the werewolf mob path, but this VampireWeakness timer waits
 				// 12000 ticks instead of 24000.
-				if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).VampireWeakness) {
 					{
 						boolean _setval = (true);
@@ -664,7 +664,7 @@ public class WolfVenomInfectProcedure {
 						}.start(world, (int) (12000));
 					}
 				}
-				if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).OriginalWeakness) {
 					{
 						boolean _setval = (true);
@@ -719,10 +719,10 @@ public class WolfVenomInfectProcedure {
 		// and both of its timers recheck and clear BeastVenom. Because the attacker's own
 		// BeastVenom flag is what makes it a carrier, an infected target spreads the venom in turn
 		// when it attacks while still flagged.
-		if (((TheVampireLegaciesModVariables.PlayerVariables) sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((sourceentity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).BeastVenom) {
 			if (Math.random() < 0.4) {
-				if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).VampireWeakness) {
 					{
 						boolean _setval = (true);
@@ -852,7 +852,7 @@ public class WolfVenomInfectProcedure {
 				// Unlike the other OriginalWeakness timers, this one rechecks its flag and can end
 				// in the Otherside binding or the damage. Its reset clears OriginalType and
 				// OriginalWeakness instead of the vampire flags.
-				if (((TheVampireLegaciesModVariables.PlayerVariables) entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).OriginalWeakness) {
 					{
 						boolean _setval = (true);
