@@ -43,7 +43,7 @@ public class AffinityItemItemInInventoryTickProcedure {
 			// Each branch draws a fresh random number, so the rates chain: Black Magic 0.1,
 			// Traditional 0.09, Spirit 0.162, Ancestral 0.1296, Sacrificial 0.05184, Necromancy
 			// 0.093312, final else 0.373248. Traditional totals about 0.463.
-			if (Math.random() < (double) 0.1) {
+			if (Math.random() < 0.1) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(BlackmagicItem.block);
 					_setstack.func_190920_e((int) (1));
@@ -51,31 +51,31 @@ public class AffinityItemItemInInventoryTickProcedure {
 					// room.
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
-			} else if (Math.random() < (double) 0.1) {
+			} else if (Math.random() < 0.1) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(TraditionalItem.block);
 					_setstack.func_190920_e((int) (1));
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
-			} else if (Math.random() < (double) 0.2) {
+			} else if (Math.random() < 0.2) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(SpiritItem.block);
 					_setstack.func_190920_e((int) (1));
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
-			} else if (Math.random() < (double) 0.2) {
+			} else if (Math.random() < 0.2) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(AncestralItem.block);
 					_setstack.func_190920_e((int) (1));
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
-			} else if (Math.random() < (double) 0.1) {
+			} else if (Math.random() < 0.1) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(SacrificialItem.block);
 					_setstack.func_190920_e((int) (1));
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
-			} else if (Math.random() < (double) 0.2) {
+			} else if (Math.random() < 0.2) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(NecromancyItem.block);
 					_setstack.func_190920_e((int) (1));

@@ -68,7 +68,7 @@ public class HereticItemInInventoryTickProcedure {
 			{
 				// Adds to the current value, e.g. 1000 becomes 6000; only the HasClan gate stops
 				// this from adding again on the next call.
-				double _setval = (double) ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxmagic + 5000);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.maxmagic = _setval;

@@ -35,7 +35,7 @@ public class ImmortalWitchSpellProcedure {
 						{
 							// magic is the only field this spell changes. No species or
 							// immortality flag is touched here.
-							double _setval = (double) (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic - 200000;
 							// If the capability is absent, ifPresent skips the write and nothing
 							// happens.

@@ -76,7 +76,7 @@ public class InfectedWithVenomProcedure {
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1, (false), (false)));
 					// This is checked every tick. A 0.01 chance averages one hit per 100 ticks,
 					// about 5 seconds at 20 ticks per second.
-					if (Math.random() < (double) 0.01) {
+					if (Math.random() < 0.01) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 1, (false), (false)));
 					}
@@ -88,7 +88,7 @@ public class InfectedWithVenomProcedure {
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1, (false), (false)));
 					// A 0.0001 chance per tick averages one hit per 10,000 ticks, about 8 minutes
 					// at 20 ticks per second.
-					if (Math.random() < (double) 0.0001) {
+					if (Math.random() < 0.0001) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 1, (false), (false)));
 					}
@@ -110,7 +110,7 @@ public class InfectedWithVenomProcedure {
 				if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).VampireWeakness == true) {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1, (false), (false)));
-					if (Math.random() < (double) 0.01) {
+					if (Math.random() < 0.01) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 1, (false), (false)));
 					}
@@ -118,7 +118,7 @@ public class InfectedWithVenomProcedure {
 				if ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).OriginalWeakness == true) {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1, (false), (false)));
-					if (Math.random() < (double) 0.0001) {
+					if (Math.random() < 0.0001) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 1, (false), (false)));
 					}

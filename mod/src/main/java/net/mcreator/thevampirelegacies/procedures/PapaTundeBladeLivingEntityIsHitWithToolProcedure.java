@@ -41,7 +41,7 @@ public class PapaTundeBladeLivingEntityIsHitWithToolProcedure {
 			{
 				// Adds 1000 to the current value, e.g. 250 becomes 1250. With no capability the
 				// sum is computed but never stored.
-				double _setval = (double) (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables()).magic + 1000);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.magic = _setval;

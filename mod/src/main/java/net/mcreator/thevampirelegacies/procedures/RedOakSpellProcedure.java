@@ -54,7 +54,7 @@ public class RedOakSpellProcedure {
 			{
 				// The cost is subtracted only after the check magic >= 65000 has passed, so the
 				// result is never negative. For example, 70000 leaves 5000.
-				double _setval = (double) (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) - 65000);
 				// ifPresent makes the write and the client sync a no-op when the capability is
 				// absent.
@@ -91,7 +91,7 @@ public class RedOakSpellProcedure {
 				&& (text.equals("Converte Hoc Alba Quercum Pignus In Rubeum"))
 				&& (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic >= 65000))) {
 			{
-				double _setval = (double) (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).magic) - 65000);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.magic = _setval;

@@ -86,7 +86,7 @@ public class UpgradedSerumPlayerFinishesUsingItemProcedure {
 				// Read-modify-write on the stored value, not an assignment. For example, a stored
 				// maxhp of 20 becomes 80. The read and the write each do their own capability
 				// lookup.
-				double _setval = (double) ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).maxhp + 60);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.maxhp = _setval;
@@ -96,7 +96,7 @@ public class UpgradedSerumPlayerFinishesUsingItemProcedure {
 			{
 				// Damage gains 10, and armor and armortoughness each gain 25 below, all added to
 				// whatever value is already stored.
-				double _setval = (double) ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).damage + 10);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.damage = _setval;
@@ -104,7 +104,7 @@ public class UpgradedSerumPlayerFinishesUsingItemProcedure {
 				});
 			}
 			{
-				double _setval = (double) ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).armor + 25);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.armor = _setval;
@@ -112,7 +112,7 @@ public class UpgradedSerumPlayerFinishesUsingItemProcedure {
 				});
 			}
 			{
-				double _setval = (double) ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).armortoughness + 25);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.armortoughness = _setval;
@@ -122,7 +122,7 @@ public class UpgradedSerumPlayerFinishesUsingItemProcedure {
 			{
 				// Resistance gains 0.6 and speed gains 0.1. For example, a stored resistance of
 				// 0.2 becomes 0.8.
-				double _setval = (double) ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).resistance + 0.6);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.resistance = _setval;
@@ -130,7 +130,7 @@ public class UpgradedSerumPlayerFinishesUsingItemProcedure {
 				});
 			}
 			{
-				double _setval = (double) ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TheVampireLegaciesModVariables.PlayerVariables())).speed + 0.1);
 				entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.speed = _setval;
