@@ -187,6 +187,18 @@ class RulesTest {
 	}
 
 	@Test
+	void theAnchorAloneOnTheOtherSideIsTrappedToo() {
+		PlayerVariables v = vars(dev);
+		v.castingspell = v.spellcaster = true;
+		v.affinity = "Traditional";
+		v.magic = 200000;
+		devActs.run("chat Flare Foraminis In Mundos");
+		devActs.run("chat Perdere Foraminis Feci Et Interfice Omnes");
+		assertTrue(v.Trapped);
+		assertEquals("the_vampire_legacies:prison_world", devActs.player().field_70170_p.func_234923_W_().func_240901_a_().toString());
+	}
+
+	@Test
 	void anOriginalsDeathWithTheOtherSideClosedResetsItsSireline() {
 		PlayerVariables v = vars(dev);
 		vars(other).OriginalType = true;

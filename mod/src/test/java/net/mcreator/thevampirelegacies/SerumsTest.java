@@ -296,14 +296,15 @@ class SerumsTest {
 		LivingEntity villager = (LivingEntity) actions.lastTarget();
 		assertTrue(villager.func_110143_aJ() < villager.func_110138_aP());
 		assertEquals(0, count(player(), EmptyBloodBagItem.block));
-		assertTrue(count(player(), BloodBagItem.block) >= 1);
+		assertEquals(1, count(player(), BloodBagItem.block), "one empty bag fills one");
 		// On a Mikaelson the bag is filled with Mikaelson blood and the target loses blood.
 		ServerPlayerEntity other = Host.login("Other");
 		vars(other).coven = "Mikaelson";
 		vars(other).blood = 1000;
 		with("empty_blood_bag", "hit Other");
 		assertEquals(1, count(player(), MikaelsonBloodItem.block));
-		assertEquals(500, vars(other).blood, "250 for the coven's bag and 250 for the bag every living non-undead gives");
+		assertEquals(0, count(player(), BloodBagItem.block), "the one bag held is filled once");
+		assertEquals(750, vars(other).blood);
 	}
 
 	@Test

@@ -21,6 +21,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.fml.network.NetworkEvent;
 
@@ -114,12 +115,14 @@ public class DarkholdspellguiGui extends TheVampireLegaciesModElements.ModElemen
 			context.enqueueWork(() -> {
 				PlayerEntity entity = context.getSender();
 				HashMap<String, Object> state = new HashMap<>();
-				for (Map.Entry<String, String> entry : message.textstate.entrySet()) {
-					TextFieldWidget field = new TextFieldWidget(null, 0, 0, 0, 0, new StringTextComponent(""));
-					field.func_146203_f(32767);
-					state.put(entry.getKey(), field);
-					field.func_146180_a(entry.getValue());
-				}
+				// The text field widget is a client class: a dedicated server has none to hand on.
+				if (FMLEnvironment.dist == Dist.CLIENT)
+					for (Map.Entry<String, String> entry : message.textstate.entrySet()) {
+						TextFieldWidget field = new TextFieldWidget(null, 0, 0, 0, 0, new StringTextComponent(""));
+						field.func_146203_f(32767);
+						state.put(entry.getKey(), field);
+						field.func_146180_a(entry.getValue());
+					}
 				handleButtonAction(entity, message.buttonID, message.x, message.y, message.z, state);
 			});
 			context.setPacketHandled(true);

@@ -104,11 +104,11 @@ public class EmptyBloodBagLivingEntityIsHitWithItemProcedure {
 				}
 			}
 		}
-		// This check runs after the coven branch, not instead of it. A target that is not living,
-		// or whose creature attribute differs from the one compared, goes through both. For
-		// example, a coven-less target takes 5 + 10 = 15 damage and loses 500 blood, and the
-		// attacker gets two blood bags for up to two empty ones.
-		if (!(entity instanceof LivingEntity) || ((LivingEntity) entity).func_70668_bt() != CreatureAttribute.field_223223_b_) {
+		// This check runs after the coven branch, not instead of it: an attacker who still holds
+		// an empty bag fills a second one from a target that is not undead, which takes 10 more
+		// damage and loses 250 more blood.
+		if (sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(EmptyBloodBagItem.block))
+				&& (!(entity instanceof LivingEntity) || ((LivingEntity) entity).func_70668_bt() != CreatureAttribute.field_223223_b_)) {
 			if (sourceentity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(EmptyBloodBagItem.block);
 				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());

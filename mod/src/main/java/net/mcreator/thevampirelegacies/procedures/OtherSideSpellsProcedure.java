@@ -221,35 +221,33 @@ public class OtherSideSpellsProcedure {
 									}
 								}
 							} // Transport Other side Player To Overworld
-							{
-								Entity _ent = entity;
-								if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
-									// When prison_world is not registered, nextWorld is null and
-									// the caster stays put, but Trapped is still set below.
-									RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_vampire_legacies:prison_world"));
-									ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
-									if (nextWorld != null) {
-										((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-										((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(), nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
-												_ent.field_70125_A);
-										((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-										for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-											((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-										}
-										((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
-									}
+						}
+					}
+					{
+						Entity _ent = entity;
+						if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+							// When prison_world is not registered, nextWorld is null and
+							// the caster stays put, but Trapped is still set below.
+							RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_vampire_legacies:prison_world"));
+							ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+							if (nextWorld != null) {
+								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
+								((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(), nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
+										_ent.field_70125_A);
+								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
+								for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
+									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
-							} // Transport the spell caster To Prison
-							{
-								// This is set on every pass of the loop, once for each other
-								// player found.
-								boolean _setval = (true);
-								entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									capability.Trapped = _setval;
-									capability.syncPlayerVariables(entity);
-								});
+								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 							}
 						}
+					} // Transport the spell caster To Prison
+					{
+						boolean _setval = (true);
+						entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.Trapped = _setval;
+							capability.syncPlayerVariables(entity);
+						});
 					}
 				}
 				// Restores the world the procedure was called with.

@@ -10,8 +10,10 @@ import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.world.GameType;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -19,7 +21,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 /**
  * Starts a timed dreamwalk. It saves the entity's position, switches a player to spectator and
  * teleports it to the named player. After 1200 server ticks it puts the entity back at the saved
- * spot in survival mode.
+ * spot, in the dimension it left, in survival mode.
  */
 public class Dreamwalking1Procedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -66,6 +68,8 @@ public class Dreamwalking1Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
+		// The dimension is kept too, as the teleport can take the entity to another one.
+		RegistryKey<World> _home = entity.field_70170_p.func_234923_W_();
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71033_a(GameType.SPECTATOR);
 		{
@@ -120,6 +124,8 @@ public class Dreamwalking1Procedure {
 				private void run() {
 					{
 						Entity _ent = entity;
+						if (_ent instanceof ServerPlayerEntity && _ent.field_70170_p.func_234923_W_() != _home)
+							((ServerPlayerEntity) _ent).func_200619_a(_ent.func_184102_h().func_71218_a(_home), _ent.func_226277_ct_(), _ent.func_226278_cu_(), _ent.func_226281_cx_(), _ent.field_70177_z, _ent.field_70125_A);
 						// If the capability is absent, the coordinates fall back to those of a
 						// fresh PlayerVariables.
 						_ent.func_70634_a((entity.getCapability(TheVampireLegaciesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
